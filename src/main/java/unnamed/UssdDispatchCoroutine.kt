@@ -1,0 +1,101 @@
+package unnamed
+
+import java.io.IOException
+
+class UssdDispatchCoroutine(
+    val repository: PaymentRepository,
+    val ussdCode: String,
+    val slot: Int,
+    val request: PaymentRequest,
+    val subscription: SimSubscription
+) {
+    suspend fun invokeSuspend(scope: TaskScope): Any? {
+        val conversion = try {
+            val amount = request.amount
+            // A null fee falls back to the full amount: amount 500 with no fee sends fee 500.
+            val fee = request.fee ?: amount
+            repository.pricingStore.createConversion(ussdCode, slot, amount, fee)
+        } catch (error: ApiException) {
+            val status = error.statusCode
+            // A 503 is NoLine only with errorCode "no_line"; any other 503 or unlisted status is
+            // ServerError.
+            val reason = if (status == 503 && error.errorCode == "no_line") DispatchError.NoLine
+            else if (status == 409) DispatchError.TooManyOpen
+            else if (status == 429) DispatchError.Busy
+            else if (status == 403) DispatchError.Unavailable
+            else DispatchError.ServerError
+            val state = DispatchFailed(reason)
+            // This failure happens before any record exists, so only the state and timeout change.
+            repository.setState(state)
+            repository.scheduleTimeout()
+            return Unit
+        } catch (exception: IOException) {
+            // An IOException is a network failure, kept apart from HTTP error statuses.
+            val reason = DispatchError.ServerUnreachable
+            val state = DispatchFailed(reason)
+            repository.setState(state)
+            repository.scheduleTimeout()
+            return Unit
+        }
+
+        val id = conversion.id
+        val currentTimeMillis = System.currentTimeMillis()
+        val amount = conversion.amount
+        val payoutAmount = conversion.payoutAmount
+        val currency = conversion.currency
+        val payoutCurrency = conversion.payoutCurrency
+        val reference = conversion.reference
+
+        // Saved as Pending before dialling, so a record exists even if the USSD call never
+        // returns.
+        val transaction = PaymentRecord(
+            id, currentTimeMillis, amount, payoutAmount, currency, payoutCurrency,
+            PaymentStatus.Pending, null, reference
+        )
+        repository.payoutFlow.value = repository.paymentState.saveTransaction(transaction)
+
+        val subscriptionId = subscription.subscriptionId
+        val dialCode = conversion.ussdCode
+        // This dials the code returned with the conversion, not the ussdCode passed in.
+        val dispatchResult = repository.deviceInfo.sendUssd(subscriptionId, dialCode)
+
+        val state: DispatchState
+        if (dispatchResult == UssdAccepted) {
+            repository.payoutFlow.value = repository.paymentState.saveTransaction(
+                transaction.copy(status = PaymentStatus.Sent, reason = null)
+            )
+            val ussdMessage = CoroutineTask(repository, conversion, null, 10.toByte())
+            ScopeLauncher.launch(scope, null, ussdMessage, 3)
+            val sentAmount = conversion.payoutAmount
+            val sentCurrency = conversion.payoutCurrency
+            state = DispatchSent(sentCurrency, sentAmount)
+        } else {
+            if (dispatchResult !is UssdFailure) {
+                throw NoWhenBranchMatchedException()
+            }
+            // Mapped by ordinal, so reordering UssdFailureReason silently changes the reported
+            // error.
+            val reason = when (dispatchResult.reason.ordinal) {
+                0 -> DispatchError.NoPermission
+                1 -> DispatchError.Rejected
+                2 -> DispatchError.Unreachable
+                3 -> DispatchError.InsufficientBalance
+                4 -> DispatchError.NoReply
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val reasonName = reason.name
+            // The record keeps the reason as its enum name.
+            repository.payoutFlow.value = repository.paymentState.saveTransaction(
+                transaction.copy(status = PaymentStatus.Failed, reason = reasonName)
+            )
+            val failureMessage = ReasonTask(repository, conversion, reason, null, 3.toByte())
+            ScopeLauncher.launch(scope, null, failureMessage, 3)
+            state = DispatchFailed(reason)
+        }
+
+        // Every path that gets past conversion ends here with a state and a scheduled timeout.
+        repository.setState(state)
+        repository.scheduleTimeout()
+        return Unit
+    }
+}

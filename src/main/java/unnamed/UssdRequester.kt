@@ -1,0 +1,36 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.telephony.TelephonyManager
+
+class UssdRequester(val application: Application) {
+
+    suspend fun sendUssd(subscriptionId: Int, ussdCode: String): Any? {
+        val context = application
+        // 0 is PERMISSION_GRANTED, so without CALL_PHONE nothing is dialled.
+        if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != 0) {
+            return UssdFailure(UssdFailureReason.NoPermission)
+        }
+        val systemService = context.getSystemService(TelephonyManager::class.java)
+        // A missing TelephonyManager service is reported as Unreachable rather than thrown.
+        val telephonyManager = systemService?.createForSubscriptionId(subscriptionId)
+            ?: return UssdFailure(UssdFailureReason.Unreachable)
+        // Waits at most 60 s for the reply; a null result counts as no reply
+        val reply = Timeouts.runOrNull(60000L, CoroutineTask(telephonyManager, ussdCode, null, 22.toByte()))
+        return reply ?: UssdFailure(UssdFailureReason.NoReply)
+    }
+
+    companion object {
+        @JvmField
+        val insufficientBalancePhrases = listOf(
+            "insufficient", "not enough", "not have sufficient", "don't have sufficient",
+            "low balance", "balance is low", "balance is too low", "too low to complete", "balance is not enough"
+        )
+
+        @JvmField
+        val failurePhrases = listOf(
+            "failed", "unable", "not allowed", "not permitted", "invalid", "sorry", "error", "declined"
+        )
+    }
+}
