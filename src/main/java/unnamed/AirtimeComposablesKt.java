@@ -11,6 +11,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class AirtimeComposablesKt {
     public static final float DefaultIconSize;
     public static final float DefaultIconSizeLarge;
@@ -139,15 +149,15 @@ public abstract class AirtimeComposablesKt {
         synchronized (DefaultLabel) {
             scope = (CloseableScope) store.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                JobContext context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // Falls back to the empty context when no main dispatcher is available.
                 try {
-                    CoroutineDispatcherBase defaultDispatcher = DispatcherSet.defaultDispatcher;
-                    context = MainDispatcherLoader.dispatcher.immediate;
-                } catch (NotImplementedFailure | IllegalStateException ignored) {}
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException ignored) {}
                 // The scope pairs the chosen context with a fresh SupervisorJobImpl. It is then
                 // registered on the store under the same key read above.
-                scope = new CloseableScope(context.plus(new SupervisorJobImpl(null)));
+                scope = new CloseableScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 store.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -173,7 +183,7 @@ public abstract class AirtimeComposablesKt {
             return modifier;
         }
         composer.startGroup(1219399079, null, 0, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new CapturedLambda(composer, (byte) 6), EmptyModifier.INSTANCE);
+        UiModifier result = (UiModifier) modifier.foldIn(new CapturedLambda(composer, (byte) 6), NoOpModifier.EMPTY);
         composer.endGroup(false);
         return result;
     }
@@ -352,7 +362,7 @@ public abstract class AirtimeComposablesKt {
 
     public static UiModifier withSimPadding(UiModifier modifier, ScrollPosition state) {
         InteractionSourceImpl interactions = state.interactions;
-        return modifier.then(clipToShape(EmptyModifier.INSTANCE, ShapeConstants.rectangle))
+        return modifier.then(clipToShape(NoOpModifier.EMPTY, ShapeConstants.rectangle))
                 .then(new ScrollableNodeElement(null, null, null, interactions, LayoutOrientation.Vertical, state, true, true))
                 .then(new ScrollLayoutElement(state));
     }
@@ -397,7 +407,7 @@ public abstract class AirtimeComposablesKt {
             UiModifier gestureModifier;
             // A disabled state gets no gesture handlers at all, not handlers that ignore input.
             if (!state.isEnabled()) {
-                gestureModifier = EmptyModifier.INSTANCE;
+                gestureModifier = NoOpModifier.EMPTY;
             } else {
                 UiModifier base = ModifierKit.pointerInput(new GestureSetupLambda(state, null, (byte) 0));
                 DragTarget target = state.dragTarget;
@@ -482,7 +492,7 @@ public abstract class AirtimeComposablesKt {
             }
             UiHelpers.topBar(UiFactories.rememberLambda(1581138058,
                     new SendTopBarContent(onBack, sim, canChangeSim, editable, onSimAction), composer), composer, 6, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
             CompositionLocalKey typographyKey = TypographyLocals.typography;
             TextStyleSpec captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
@@ -669,7 +679,7 @@ public abstract class AirtimeComposablesKt {
         composer.startRestartGroup(613359957);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = ModifierKit.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 13);
+            UiModifier rowModifier = ModifierKit.paddingDefault(NoOpModifier.EMPTY, 0.0F, 4.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayouts.policy(LayoutKit.START, LayoutDefaults.ALIGN_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
@@ -773,7 +783,7 @@ public abstract class AirtimeComposablesKt {
             NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyHashUpdate(composer);
             NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             // The negative offsets pull the back button 12 dp and the title 8 dp toward the start
             // edge. >> 6 & 0xe moves onBack from slot 2 to slot 0.
             IconButtons.iconButton(onBack, withPaddingDp(emptyModifier, -12.0F), false, null, null, UiHelpers.backIcon,
@@ -985,7 +995,7 @@ public abstract class AirtimeComposablesKt {
             // The rows are fixed and composed in the same order each time, so remembered slots
             // line up by position. Changing the rows or their order changes what each position
             // remembers.
-            Iterator rows = LayoutKit.listOf(new String[]{"123", "456", "789"}).iterator();
+            Iterator rows = CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
             EmptySlot empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
@@ -1093,7 +1103,7 @@ public abstract class AirtimeComposablesKt {
                 | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleSpec captionStyle = ((Typography) composer.consume(TypographyLocals.typography)).captionStyle;
-            TextViews.text(message, ModifierKit.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 13), color, 0L, 0L,
+            TextViews.text(message, ModifierKit.paddingDefault(NoOpModifier.EMPTY, 0.0F, 8.0F, 0.0F, 13), color, 0L, 0L,
                     0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1327,7 +1337,7 @@ public abstract class AirtimeComposablesKt {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String name = sim.displayName;
-            boolean nameBlank = StringHelpers.isBlank(name);
+            boolean nameBlank = StringsKt.isBlank(name);
             int slot = sim.slot;
             String label;
             // Blank names, including whitespace-only names, show just the slot, e.g. "SIM 1".
@@ -1341,7 +1351,7 @@ public abstract class AirtimeComposablesKt {
             CompositionLocalKey colorsKey = ThemeLocals.colors;
             long containerColor = ((ColorPalette) composer.consume(colorsKey)).accentContainer;
             long contentColor = ((ColorPalette) composer.consume(colorsKey)).onAccentContainer;
-            AlignmentLine lastBaseline = OtherAlignmentLines.lastBaseline;
+            AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
             boolean selectedChanged = (dirty & 0x70) == 32;
             // The semantics lambda is built again when the label text or selected changes.
             boolean semanticsChanged = composer.changed(label) | selectedChanged;
@@ -1351,7 +1361,7 @@ public abstract class AirtimeComposablesKt {
                 composer.updateRememberedValue(cached);
             }
             Action1 semanticsBlock = (Action1) cached;
-            Surfaces.selectableSurface(onClick, SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, semanticsBlock),
+            Surfaces.selectableSurface(onClick, SemanticsModifiers.semantics(NoOpModifier.EMPTY, false, semanticsBlock),
                     selected, shape, containerColor, contentColor, 0.0F, null,
                     UiFactories.rememberLambda(-701666142, new CapturedLambda(sim, (byte) 8), composer), composer,
                     dirty << 3 & 0x380 | dirty >> 6 & 0xe, 960);
@@ -1371,7 +1381,7 @@ public abstract class AirtimeComposablesKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiHelpers.topBar(null, composer, 0, 1);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 32.0F));
             CompositionLocalKey typographyKey = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
@@ -1414,7 +1424,7 @@ public abstract class AirtimeComposablesKt {
             }
             StateValue selection = (MutableStateHolder) cached;
             UiHelpers.topBar(null, composer, 0, 1);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 32.0F));
             CompositionLocalKey typographyKey = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
@@ -1568,10 +1578,10 @@ public abstract class AirtimeComposablesKt {
             NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
             // Idle draws nothing inside the box. The box itself is still composed with its
             // modifier in every state, so the status area and its semantics stay in place.
-            if (UiHelpers.areEqual(state, SendIdle.INSTANCE)) {
+            if (ObjectUtils.areEqual(state, SendIdle.INSTANCE)) {
                 composer.startReplaceGroup(-661619442);
                 composer.endGroup(false);
-            } else if (UiHelpers.areEqual(state, SendInProgress.INSTANCE)) {
+            } else if (ObjectUtils.areEqual(state, SendInProgress.INSTANCE)) {
                 composer.startReplaceGroup(-661618161);
                 StatusMessage("Sending airtime", "Keep this screen open.",
                         ((ColorPalette) composer.consume(ThemeLocals.colors)).onSurface, null, composer, 54, 8);
@@ -1580,7 +1590,7 @@ public abstract class AirtimeComposablesKt {
                 composer.startReplaceGroup(-661614694);
                 SendSucceeded succeeded = (SendSucceeded) state;
                 String amountText = formatKsh(succeeded.amount);
-                RegexPattern pattern = PhoneFormat.pattern;
+                Regex pattern = PhoneFormat.pattern;
                 String recipientText = PhoneFormat.format(succeeded.recipient);
                 // Example: amount 1500 gives "Ksh 1,500 goes to " followed by the recipient number
                 // as PhoneFormat.format prints it, then " once confirmed.".
@@ -1637,7 +1647,7 @@ public abstract class AirtimeComposablesKt {
             RowPolicy rowPolicy = RowLayouts.policy(LayoutKit.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             UiModifier rowMaterialized = rememberStableGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1773,7 +1783,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void TransactionReceipt(TransactionRecord record, String dateText, UiComposer composer, int changed) {
+    public static final void TransactionReceipt(TransactionDetails record, String dateText, UiComposer composer, int changed) {
         TransactionStatus status = record.status;
         composer.startRestartGroup(-675549765);
         int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(dateText) ? 32 : 16);
@@ -1864,7 +1874,7 @@ public abstract class AirtimeComposablesKt {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
             StateValue expandedValue = expanded;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = NoOpModifier.EMPTY;
             UiModifier rowMaterialized = rememberStableGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1889,20 +1899,20 @@ public abstract class AirtimeComposablesKt {
             if ((Boolean) expandedValue.getValue()) {
                 composer.startReplaceGroup(2117950204);
                 LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-                RegexPattern pattern = PhoneFormat.pattern;
-                InfoRow("Airtime sent from", PhoneFormat.format(record.senderNumber), composer, 6);
-                InfoRow("M-Pesa", PhoneFormat.format(record.mpesaNumber), composer, 6);
-                InfoRow("Amount to receive", formatKsh(record.receiveAmount), composer, 6);
+                Regex pattern = PhoneFormat.pattern;
+                InfoRow("Airtime sent from", PhoneFormat.format(record.sender), composer, 6);
+                InfoRow("M-Pesa", PhoneFormat.format(record.payoutNumber), composer, 6);
+                InfoRow("Amount to receive", formatKsh(record.payout), composer, 6);
                 // dateText's slot 1 passes straight through to InfoRow's value slot, and 6 marks
                 // the literal label.
                 InfoRow("Date and time", dateText, composer, dirty & 0x70 | 6);
                 String reference = record.reference;
                 // Without a stored reference, the first characters of the id stand in for it.
-                if (StringHelpers.isBlank(reference)) {
+                if (StringsKt.isBlank(reference)) {
                     // Example: id "a1b2c3d4e5" gives "A1B2C3D4". An id shorter than 8 characters
                     // is used whole. Locale.ROOT keeps the casing the same on every device
                     // language.
-                    String shortId = StringHelpers.take(id, 8);
+                    String shortId = StringsKt.take(id, 8);
                     reference = shortId.toUpperCase(Locale.ROOT);
                 }
                 InfoRow("Reference", reference, composer, 6);
@@ -1918,7 +1928,7 @@ public abstract class AirtimeComposablesKt {
                             return;
                         }
                         composer.startReplaceGroup(2118373137);
-                        String errorName = record.errorCode;
+                        String errorName = record.failure;
                         SendErrorCode errorCode = null;
                         Object parsed = null;
                         // The stored name must match a SendErrorCode constant exactly. An unknown
@@ -1929,9 +1939,9 @@ public abstract class AirtimeComposablesKt {
                             try {
                                 result = SendErrorCode.valueOf(errorName);
                             } catch (Throwable error) {
-                                result = new Failure(error);
+                                result = new ResultFailure(error);
                             }
-                            if (!(result instanceof Failure)) {
+                            if (!(result instanceof ResultFailure)) {
                                 parsed = result;
                             }
                             errorCode = (SendErrorCode) parsed;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class CallCleanupCoroutine(val session: TimeoutSession, val variant: Byte) {
 
     suspend fun invokeSuspend(): Unit {
         val timeout = (SessionLocalReader.read(session, SessionLocals.timeouts) as TimeoutSettings).timeoutMillis()
         // Nothing below runs until the configured timeout has fully elapsed.
-        Timers.delayMillis(timeout)
+        delay(timeout)
 
         // The action runs for every variant, and before any timer state is cleared.
         session.timeoutAction?.run()

@@ -188,7 +188,7 @@ public abstract class ThemeTokens {
         TextUnitType[] unitTypes = TextUnitBits.types;
         long unitType = baseSpacing & 0xff00000000L;
         if (unitType == 0L) {
-            UnitErrors.fail("Cannot perform operation for Unspecified type.");
+            CommonOps.illegalArgument("Cannot perform operation for Unspecified type.");
         }
         // negated spacing keeps the unit type of the base value
         token4Spacing = TextUnits.pack(-TextUnitBits.rawValue(baseSpacing), unitType);

@@ -14,6 +14,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 /**
  * The byte kind decides what storage holds: 0 an AtomicFile of transactions, 2 a SpringFloatSpec
  * array, 3 one SpringFloatSpec, 5 a FloatVectorSpec, 6 a VelocityTrackerPair. Each method casts
@@ -72,10 +75,10 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
     public List loadTransactions() {
         try {
             byte[] contents = ((AtomicFile) this.storage).readFully();
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             return parseTransactions(new JSONArray(new String(contents, charset)));
         } catch (Throwable error) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -150,7 +153,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
     public long maxVelocity(long maximumVelocity) {
         VelocityTrackerPair trackers = (VelocityTrackerPair) this.storage;
         if (!(Velocity2D.getX(maximumVelocity) > 0.0f) || !(Velocity2D.getY(maximumVelocity) > 0.0f)) {
-            Requirements.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocity2D.toText(maximumVelocity)));
+            CommonOps.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocity2D.toText(maximumVelocity)));
         }
         return VelocityPacking.pack(trackers.xAxis.velocityFor(Velocity2D.getX(maximumVelocity)), trackers.yAxis.velocityFor(Velocity2D.getY(maximumVelocity)));
     }
@@ -173,7 +176,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
         try {
             List kept;
             AtomicFile atomicFile = (AtomicFile) this.storage;
-            List added = ListUtils.listOf(transactionDetails);
+            List added = CollectionsKt.listOf(transactionDetails);
             ArrayList others = new ArrayList();
             for (Object item : loadTransactions()) {
                 if (!((TransactionDetails) item).id.equals(transactionDetails.id)) {
@@ -182,7 +185,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
             }
             // Sorting comes before the cap, so entries beyond the first 500 in comparator order
             // are lost.
-            List sorted = CollectionUtils.sortedWith(CollectionUtils.plus(added, others), new SortComparator((byte) 9));
+            List sorted = CollectionsKt.sortedWith(CollectionsKt.plus(added, others), new SortComparator((byte) 9));
             int size = sorted.size();
             // cap the stored history at 500 entries
             if (500 < size) {
@@ -197,9 +200,9 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
                     }
                 }
                 int limitedSize = limited.size();
-                kept = limitedSize != 0 ? limitedSize != 1 ? limited : ListUtils.listOf(limited.get(0)) : EmptyList.INSTANCE;
+                kept = limitedSize != 0 ? limitedSize != 1 ? limited : CollectionsKt.listOf(limited.get(0)) : CollectionsKt.emptyList();
             } else {
-                kept = CollectionUtils.toList(sorted);
+                kept = CollectionsKt.toList(sorted);
             }
             JSONArray array = new JSONArray();
             for (TransactionDetails saved : (List<TransactionDetails>) kept) {
@@ -213,7 +216,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
             FileOutputStream startWrite = atomicFile.startWrite();
             try {
                 String json = array.toString();
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = json.getBytes(charset);
                 startWrite.write(bytes);
                 atomicFile.finishWrite(startWrite);

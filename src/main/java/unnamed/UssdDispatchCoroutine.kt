@@ -1,15 +1,17 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class UssdDispatchCoroutine(
     val repository: PaymentRepository,
     val ussdCode: String,
     val slot: Int,
     val request: PaymentRequest,
-    val subscription: SimSubscription
+    val subscription: SimInfo
 ) {
-    suspend fun invokeSuspend(scope: TaskScope): Any? {
+    suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         val conversion = try {
             val amount = request.amount
             // A null fee falls back to the full amount: amount 500 with no fee sends fee 500.
@@ -19,20 +21,20 @@ class UssdDispatchCoroutine(
             val status = error.statusCode
             // A 503 is NoLine only with errorCode "no_line"; any other 503 or unlisted status is
             // ServerError.
-            val reason = if (status == 503 && error.errorCode == "no_line") DispatchError.NoLine
-            else if (status == 409) DispatchError.TooManyOpen
-            else if (status == 429) DispatchError.Busy
-            else if (status == 403) DispatchError.Unavailable
-            else DispatchError.ServerError
-            val state = DispatchFailed(reason)
+            val reason = if (status == 503 && error.errorCode == "no_line") SendErrorCode.NoLine
+            else if (status == 409) SendErrorCode.TooManyOpen
+            else if (status == 429) SendErrorCode.Busy
+            else if (status == 403) SendErrorCode.Unavailable
+            else SendErrorCode.ServerError
+            val state = SendFailed(reason)
             // This failure happens before any record exists, so only the state and timeout change.
             repository.setState(state)
             repository.scheduleTimeout()
             return Unit
         } catch (exception: IOException) {
             // An IOException is a network failure, kept apart from HTTP error statuses.
-            val reason = DispatchError.ServerUnreachable
-            val state = DispatchFailed(reason)
+            val reason = SendErrorCode.ServerUnreachable
+            val state = SendFailed(reason)
             repository.setState(state)
             repository.scheduleTimeout()
             return Unit
@@ -48,9 +50,9 @@ class UssdDispatchCoroutine(
 
         // Saved as Pending before dialling, so a record exists even if the USSD call never
         // returns.
-        val transaction = PaymentRecord(
+        val transaction = TransactionDetails(
             id, currentTimeMillis, amount, payoutAmount, currency, payoutCurrency,
-            PaymentStatus.Pending, null, reference
+            TransactionStatus.Pending, null, reference
         )
         repository.payoutFlow.value = repository.paymentState.saveTransaction(transaction)
 
@@ -59,16 +61,16 @@ class UssdDispatchCoroutine(
         // This dials the code returned with the conversion, not the ussdCode passed in.
         val dispatchResult = repository.deviceInfo.sendUssd(subscriptionId, dialCode)
 
-        val state: DispatchState
+        val state: SendState
         if (dispatchResult == UssdAccepted) {
             repository.payoutFlow.value = repository.paymentState.saveTransaction(
-                transaction.copy(status = PaymentStatus.Sent, reason = null)
+                transaction.copy(status = TransactionStatus.Sent, failure = null)
             )
             val ussdMessage = CoroutineTask(repository, conversion, null, 10.toByte())
-            ScopeLauncher.launch(scope, null, ussdMessage, 3)
+            scope.launch { ussdMessage(this) }
             val sentAmount = conversion.payoutAmount
             val sentCurrency = conversion.payoutCurrency
-            state = DispatchSent(sentCurrency, sentAmount)
+            state = SendSucceeded(sentCurrency, sentAmount)
         } else {
             if (dispatchResult !is UssdFailure) {
                 throw NoWhenBranchMatchedException()
@@ -76,21 +78,21 @@ class UssdDispatchCoroutine(
             // Mapped by ordinal, so reordering UssdFailureReason silently changes the reported
             // error.
             val reason = when (dispatchResult.reason.ordinal) {
-                0 -> DispatchError.NoPermission
-                1 -> DispatchError.Rejected
-                2 -> DispatchError.Unreachable
-                3 -> DispatchError.InsufficientBalance
-                4 -> DispatchError.NoReply
+                0 -> SendErrorCode.NoPermission
+                1 -> SendErrorCode.Rejected
+                2 -> SendErrorCode.Unreachable
+                3 -> SendErrorCode.InsufficientBalance
+                4 -> SendErrorCode.NoReply
                 else -> throw NoWhenBranchMatchedException()
             }
             val reasonName = reason.name
             // The record keeps the reason as its enum name.
             repository.payoutFlow.value = repository.paymentState.saveTransaction(
-                transaction.copy(status = PaymentStatus.Failed, reason = reasonName)
+                transaction.copy(status = TransactionStatus.Failed, failure = reasonName)
             )
             val failureMessage = ReasonTask(repository, conversion, reason, null, 3.toByte())
-            ScopeLauncher.launch(scope, null, failureMessage, 3)
-            state = DispatchFailed(reason)
+            scope.launch { failureMessage(this) }
+            state = SendFailed(reason)
         }
 
         // Every path that gets past conversion ends here with a state and a scheduled timeout.

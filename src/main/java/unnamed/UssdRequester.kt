@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.app.Application
 import android.telephony.TelephonyManager
+import kotlinx.coroutines.withTimeoutOrNull
 
 class UssdRequester(val application: Application) {
 
@@ -17,7 +18,7 @@ class UssdRequester(val application: Application) {
         val telephonyManager = systemService?.createForSubscriptionId(subscriptionId)
             ?: return UssdFailure(UssdFailureReason.Unreachable)
         // Waits at most 60 s for the reply; a null result counts as no reply
-        val reply = Timeouts.runOrNull(60000L, CoroutineTask(telephonyManager, ussdCode, null, 22.toByte()))
+        val reply = withTimeoutOrNull(60000L, CoroutineTask(telephonyManager, ussdCode, null, 22.toByte()))
         return reply ?: UssdFailure(UssdFailureReason.NoReply)
     }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AmountCardRestart implements Action2 {
+    public final int amount;
+    public final int receiveAmount;
+    public final String senderNumber;
+    public final RecipientInfo recipient;
+    public final Action0 onConfirm;
+    public final Action0 onDismiss;
+    public final int changed;
+
+    public AmountCardRestart(int amount, int receiveAmount, String senderNumber, RecipientInfo recipient,
+            Action0 onConfirm, Action0 onDismiss, int changed) {
+        this.amount = amount;
+        this.receiveAmount = receiveAmount;
+        this.senderNumber = senderNumber;
+        this.recipient = recipient;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        AirtimeComposablesKt.ShowAmountCard(this.amount, this.receiveAmount, this.senderNumber, this.recipient,
+                this.onConfirm, this.onDismiss, (UiComposer) composer, this.changed | 1);
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An animatable value's start: its initial value, the converter to an AnimVector and its visibility threshold. */
+public final class AnimatableSpec {
+    public final Object initialValue;
+    public final Action1 converter;
+    public final Object visibilityThreshold;
+
+    // defaults bit 3: the label is defaulted (none is kept)
+    public AnimatableSpec(Object initialValue, Action1 converter, Object visibilityThreshold, int defaults) {
+        this.initialValue = initialValue;
+        this.converter = converter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AnimatedIconRestart implements Action2 {
+    public final GestureState state;
+    public final ComposableContent content;
+    public final int changed;
+    public final byte tag;
+
+    public AnimatedIconRestart(GestureState state, ComposableContent content, int changed, byte tag) {
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.tag) {
+            case 0:
+                AirtimeComposablesKt.ShowAnimatedIcon(this.state, this.content, (UiComposer) composer, this.changed | 1);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ApiException(val statusCode: Int, val errorCode: String?) : Exception("HTTP $statusCode $errorCode")

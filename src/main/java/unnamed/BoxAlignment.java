@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a box alignment: kept, not laid out. */
+public final class BoxAlignment {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class CloseableScope(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
+    override fun close() = coroutineContext.cancel()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ColorRole {
+    Primary, OnSurface, OnSurfaceVariant, OnPrimary
+}

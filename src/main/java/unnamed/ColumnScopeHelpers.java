@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ColumnScopeHelpers {
+    public static UiModifier weightOne() {
+        return new WeightElement(1.0F, true);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A composable block: runs its block with the composer and the caller's changed flags. */
+public final class ComposableContent implements Action2 {
+    public final int key;
+    public final boolean tracked;
+    public final Action2 block;
+
+    public ComposableContent(int key, boolean tracked, Action2 block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public final void invoke(UiComposer composer, int changed) {
+        this.block.invoke(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((UiComposer) composer, ((Integer) changed).intValue());
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementPredicate {
+    boolean test(UiModifier element);
+}

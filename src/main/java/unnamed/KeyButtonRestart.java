@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class KeyButtonRestart implements Action2 {
+    public final boolean enabled;
+    public final String description;
+    public final Action0 onClick;
+    public final UiModifier modifier;
+    public final Action0 onLongClick;
+    public final ComposableContent content;
+    public final int changed;
+    public final int defaults;
+
+    public KeyButtonRestart(boolean enabled, String description, Action0 onClick, UiModifier modifier,
+            Action0 onLongClick, ComposableContent content, int changed, int defaults) {
+        this.enabled = enabled;
+        this.description = description;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        AirtimeComposablesKt.AmountField(this.enabled, this.description, this.onClick, this.modifier,
+                this.onLongClick, this.content, (UiComposer) composer, this.changed | 1, this.defaults);
+        return null;
+    }
+}

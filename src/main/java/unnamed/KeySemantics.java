@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class KeySemantics implements Action1 {
+    public final String description;
+    public final byte tag;
+
+    public KeySemantics(String description, byte tag) {
+        this.description = description;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object config) {
+        ((SemanticsConfig) config).props.put(SemanticsKey.CONTENT_DESCRIPTION, this.description);
+        return null;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class PaymentRequest(val amount: Int, val fee: Int? = null)

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The send screen's top bar: back, and the SIM chip; as Action0 it is the chip's click. */
+public final class SendTopBarContent implements Action2, Action0 {
+    public final Action0 onBack;
+    public final SimInfo sim;
+    public final boolean canChangeSim;
+    public final boolean editable;
+    public final Action0 onSimAction;
+
+    public SendTopBarContent(Action0 onBack, SimInfo sim, boolean canChangeSim, boolean editable, Action0 onSimAction) {
+        this.onBack = onBack;
+        this.sim = sim;
+        this.canChangeSim = canChangeSim;
+        this.editable = editable;
+        this.onSimAction = onSimAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.canChangeSim && this.editable) {
+            this.onSimAction.invoke();
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        IconButtons.iconButton(this.onBack, NoOpModifier.EMPTY, false, null, null, UiHelpers.backIcon, composer, 0x180000, 60);
+        LayoutHelpers.spacer(composer, RowScopeHelpers.weightOne());
+        AirtimeComposablesKt.SimCardItem(this.sim, true, this, composer, 0);
+        return null;
+    }
+}

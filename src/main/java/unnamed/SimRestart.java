@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Restart blocks: 0 SimCardItem, 1 SimOption. */
+public final class SimRestart implements Action2 {
+    public final SimInfo sim;
+    public final boolean selected;
+    public final Action0 onClick;
+    public final int changed;
+    public final byte tag;
+
+    public SimRestart(SimInfo sim, boolean selected, Action0 onClick, int changed, byte tag) {
+        this.sim = sim;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        switch (this.tag) {
+            case 0:
+                AirtimeComposablesKt.SimCardItem(this.sim, this.selected, this.onClick, (UiComposer) composer,
+                        this.changed | 1);
+                return null;
+            default:
+                AirtimeComposablesKt.SimOption(this.sim, this.selected, this.onClick, (UiComposer) composer,
+                        this.changed | 1);
+                return null;
+        }
+    }
+}

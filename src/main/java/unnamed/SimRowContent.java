@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The send screen's card: the amount to receive and the M-Pesa number. */
+public final class SimRowContent implements Action2 {
+    public final RecipientInfo recipient;
+    public final boolean editable;
+    public final Action0 onEdit;
+    public final boolean noNumber;
+    public final Action1 onSelect;
+    public final Action0 onAdd;
+    public final int receiveAmount;
+
+    public SimRowContent(RecipientInfo recipient, boolean editable, Action0 onEdit, boolean noNumber, Action1 onSelect,
+            Action0 onAdd, int receiveAmount) {
+        this.recipient = recipient;
+        this.editable = editable;
+        this.onEdit = onEdit;
+        this.noNumber = noNumber;
+        this.onSelect = onSelect;
+        this.onAdd = onAdd;
+        this.receiveAmount = receiveAmount;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        AirtimeComposablesKt.InfoRow("Amount to receive", AirtimeComposablesKt.formatKsh(this.receiveAmount), composer, 6);
+        AirtimeComposablesKt.RecipientRow("M-Pesa number", this.noNumber ? null : this.recipient.mpesaNumber, "No number yet",
+                this.editable, this.noNumber ? this.onAdd : this.onEdit, composer, 6);
+        return null;
+    }
+}

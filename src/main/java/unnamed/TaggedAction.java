@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Composable singletons 4 and 27 compose nothing; 28 only serves as a lock. */
+public final class TaggedAction implements Action2 {
+    public final byte tag;
+
+    public TaggedAction(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaggedFactory implements Action0 {
+    public final byte tag;
+
+    public TaggedFactory(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 13: the SIM list's scroll position.
+        return new ScrollPosition(0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TaggedSemantics implements Action1 {
+    public final byte tag;
+
+    public TaggedSemantics(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object config) {
+        // 22: the SIM list is a selectable group.
+        ((SemanticsConfig) config).props.put(SemanticsKey.SELECTABLE_GROUP, Boolean.TRUE);
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TextUnitType {
+    Unspecified, Sp, Em
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TripleCaptureLambda implements Action0 {
+    public final List sims;
+    public final Action1 onContinue;
+    public final StateValue selection;
+    public final byte tag;
+
+    public TripleCaptureLambda(List sims, Action1 onContinue, StateValue selection, byte tag) {
+        this.sims = sims;
+        this.onContinue = onContinue;
+        this.selection = selection;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 10: Continue hands on the selected SIM.
+        Integer selectedId = (Integer) this.selection.getValue();
+        for (SimInfo sim : (List<SimInfo>) this.sims) {
+            if (selectedId != null && sim.subscriptionId == selectedId.intValue()) {
+                this.onContinue.invoke(sim);
+                return null;
+            }
+        }
+        return null;
+    }
+}

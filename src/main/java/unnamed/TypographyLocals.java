@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypographyLocals {
+    public static final CompositionLocalKey typography = new CompositionLocalKey(new Typography());
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Stands in for Compose's dialog and selectable/semantics modifiers: a plain node in place, elements applied to views. */
+public final class UiFactories {
+    public static final ShapeSpec backgroundShape = ShapeConstants.rectangle;
+
+    /** The dialog in place: a node with title, text, then dismiss and confirm buttons. */
+    public static void alertDialog(Action0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier,
+            ComposableContent dismissButton, ComposableContent title, ComposableContent text, ShapeSpec shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            UiComposer composer, int changed, int defaults) {
+        NodeUpdater.open(composer, modifier, true);
+        title.invoke(composer, 0);
+        text.invoke(composer, 0);
+        dismissButton.invoke(composer, 0);
+        confirmButton.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** The block as a ComposableContent, kept in the current slot. */
+    public static ComposableContent rememberLambda(int key, Action2 block, UiComposer composer) {
+        composer.rememberedValue();
+        ComposableContent content = new ComposableContent(key, true, block);
+        composer.updateRememberedValue(content);
+        return content;
+    }
+
+    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticRole role, Action0 onClick) {
+        return modifier.then(new ViewElement((byte) 1, selected, onClick));
+    }
+
+    public static UiModifier semanticsModifier(UiModifier modifier, Action1 block) {
+        return modifier.then(new SemanticsBlockElement(block));
+    }
+
+    public static boolean isEnabled(SemanticsNodeImpl node) {
+        return !node.config.props.containsKey(SemanticsKey.DISABLED);
+    }
+}

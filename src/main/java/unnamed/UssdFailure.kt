@@ -1,0 +1,3 @@
+package unnamed
+
+class UssdFailure(val reason: UssdFailureReason)
