@@ -56,11 +56,13 @@ public class ShadowUssdNetwork extends ShadowTelephonyManager {
             String text;
             synchronized (ShadowUssdNetwork.class) {
                 int balance = balance(subscriptionId);
-                if (amount <= balance) {
+                if (!transfer.group(2).matches("0[17]\\d{8}")) {
+                    text = "Sorry, " + transfer.group(2) + " can't receive airtime.";
+                } else if (amount <= balance) {
                     balances.put(subscriptionId, balance - amount);
                     text = "Transfer of Ksh " + amount + " to " + transfer.group(2) + " received. New balance Ksh " + (balance - amount) + ".";
                 } else {
-                    text = "Your airtime balance of Ksh " + balance + " is insufficient for this transfer.";
+                    text = "Sorry, your airtime balance of Ksh " + balance + " is insufficient for this transfer.";
                 }
             }
             reply = () -> callback.onReceiveUssdResponse(realTelephonyManager, request, text);

@@ -6,14 +6,16 @@ import android.widget.EditText;
 
 /** Stands in for Compose's text field and lazy list: plain views, nothing measured or scrolled. */
 public final class Components {
-    /** A vertical node: label, placeholder, an EditText showing value whose edits call onValueChange, supporting text. */
+    /** A vertical node: label, placeholder while empty, an EditText showing value whose edits call onValueChange, supporting text. */
     public static void outlinedTextField(String value, Action1 onValueChange, UiModifier modifier, boolean readOnly,
             TextStyleSpec textStyle, ComposableContent label, ComposableContent placeholder, ComposableContent supportingText,
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, ShapeSpec shape, Object colors, UiComposer composer, int changed, int changed1) {
         NodeUpdater.open(composer, modifier, true);
         label.invoke(composer, 0);
-        placeholder.invoke(composer, 0);
+        if (value.length() == 0) {
+            placeholder.invoke(composer, 0);
+        }
         EditText edit = new EditText(composer.node.getContext());
         edit.setText(value);
         edit.addTextChangedListener(new TextWatcher() {
