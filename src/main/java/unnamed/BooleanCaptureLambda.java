@@ -28,37 +28,8 @@ public final class BooleanCaptureLambda implements Action2 {
                 // "SIM n" over its name, and a check when selected.
                 SimInfo sim = (SimInfo) this.captured;
                 Typography typography = (Typography) composer.consume(TypographyLocals.typography);
-                RowPolicy rowPolicy = RowLayouts.policy(LayoutKit.START, LayoutDefaults.ALIGN_CENTER_V, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocalMap();
-                UiModifier rowMaterialized = AirtimeComposablesKt.rememberStableGroup(composer,
-                        ModifierKit.paddingHV(SizeModifiers.FILL_WIDTH, 16.0F, 12.0F));
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(LayoutDefaults.SET_POLICY, composer, rowPolicy);
-                NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, rowLocals);
-                NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, rowHash);
-                NodeUpdater.applyHashUpdate(composer);
-                NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, rowMaterialized);
-                ColumnPolicy columnPolicy = ColumnLayouts.policy(LayoutKit.TOP, composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnLocals = composer.currentLocalMap();
-                UiModifier columnMaterialized = AirtimeComposablesKt.rememberStableGroup(composer, new WeightElement(1.0F, true));
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(LayoutDefaults.SET_POLICY, composer, columnPolicy);
-                NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, columnLocals);
-                NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, columnHash);
-                NodeUpdater.applyHashUpdate(composer);
-                NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, columnMaterialized);
+                NodeUpdater.open(composer, ModifierKit.paddingHV(SizeModifiers.FILL_WIDTH, 16.0F, 12.0F), false);
+                NodeUpdater.open(composer, new WeightElement(1.0F, true), true);
                 TextViews.text(StringConcat.concatInt("SIM ", sim.slot), null, colors.onSurface, 0L, 0L, 0L, 0, false, 0, 0,
                         typography.bodyStrongStyle, composer, 0, 0, 131066);
                 TextViews.text(sim.displayName, null, colors.onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0,
