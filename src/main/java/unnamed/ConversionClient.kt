@@ -36,8 +36,9 @@ class ConversionClient(val baseUrl: String) {
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
             val status = connection.responseCode
             val ok = status in 200..299
-            val text = (if (ok) connection.inputStream else connection.errorStream).bufferedReader().use { it.readText() }
-            if (!ok) throw ApiException(status, JSONObject(text).optString("error"))
+            val text = (if (ok) connection.inputStream else connection.errorStream)?.bufferedReader()?.use { it.readText() }.orEmpty()
+            // The error code is the body's "error", or "" where the body is no JSON.
+            if (!ok) throw ApiException(status, runCatching { JSONObject(text).optString("error") }.getOrDefault(""))
             JSONObject(text)
         } finally {
             connection.disconnect()

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.EnumSet;
 import java.util.List;
@@ -120,6 +123,24 @@ public class SendFlowTest {
             assertEquals(code.name(), new SendFailed(code), repository.sendState.getValue());
             assertEquals(List.of(), repository.payoutFlow.getValue());
             assertEquals(List.of(), repository.getPaymentState().loadTransactions());
+        }
+        // A gateway's error page, no JSON, is a server error too.
+        server.stop();
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8765), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html>Bad gateway</html>".getBytes();
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        try {
+            repository.send(SIM, 1500, SENDER, MPESA);
+            await(() -> repository.sendState.getValue() != SendInProgress.INSTANCE);
+            assertEquals(new SendFailed(SendErrorCode.ServerError), repository.sendState.getValue());
+            assertEquals(List.of(), repository.payoutFlow.getValue());
+        } finally {
+            gateway.stop(0);
         }
     }
 
