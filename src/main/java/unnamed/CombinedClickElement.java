@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 /** Stands in for Compose's text field and lazy list: plain views, nothing measured or scrolled. */
 public final class Components {
-    /** A vertical node: label, placeholder while empty, an EditText showing value whose edits call onValueChange, supporting text. */
+    /** A vertical node: label, placeholder while empty, an EditText showing value whose edits call onValueChange (tagged with its group's path), supporting text. */
     public static void outlinedTextField(String value, Action1 onValueChange, UiModifier modifier, boolean readOnly,
             TextStyleSpec textStyle, ComposableContent label, ComposableContent placeholder, ComposableContent supportingText,
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
@@ -18,6 +18,7 @@ public final class Components {
         }
         EditText edit = new EditText(composer.node.getContext());
         edit.setText(value);
+        edit.setTag(composer.stack.peek().path);
         edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {

@@ -3,10 +3,12 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +39,10 @@ public final class MainActivity extends Activity {
         this.permitted = CoreUi.mutableStateOf(hasPhoneAccess());
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        setContentView(root);
+        // The screens scroll where they are taller than the window.
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(root);
+        setContentView(scroll);
         this.composer = new UiComposer(root);
         this.composer.setContent(new MainHandlers(this, (byte) 0));
     }
@@ -47,9 +52,19 @@ public final class MainActivity extends Activity {
         this.permitted.setValue(hasPhoneAccess());
     }
 
+    // The manifest has the activity handle configuration changes itself, so it keeps its screen and a send
+    // in progress; a new pass composes the views for the new configuration.
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        UiComposer.schedule();
+    }
+
     @Override
     protected void onDestroy() {
-        this.repository.clear();
+        if (isFinishing()) {
+            this.repository.clear();
+        }
         UiComposer.live.remove(this.composer);
         super.onDestroy();
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import java.util.ArrayDeque;
@@ -64,6 +66,9 @@ public final class UiComposer {
     }
 
     void pass(Action2 block, int changed) {
+        // A focused text field keeps its focus and cursor in its new view, found by its group path as tag.
+        View focused = root.findFocus();
+        EditText field = focused instanceof EditText ? (EditText) focused : null;
         root.removeAllViews();
         node = root;
         nextSlots = new HashMap<>();
@@ -71,6 +76,10 @@ public final class UiComposer {
         push("");
         block.invoke(this, changed);
         stack.pop();
+        if (field != null && root.findViewWithTag(field.getTag()) instanceof EditText again) {
+            again.requestFocus();
+            again.setSelection(Math.min(field.getSelectionStart(), again.length()));
+        }
         slots = nextSlots;
         // Groups this pass no longer reached have left the composition.
         effects.keySet().removeAll(nextEffects.keySet());

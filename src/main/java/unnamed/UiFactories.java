@@ -1,15 +1,23 @@
 package unnamed;
 
+import android.graphics.Rect;
+import android.widget.LinearLayout;
+
 /** Stands in for Compose's dialog and selectable/semantics modifiers: a plain node in place, elements applied to views. */
 public final class UiFactories {
     public static final ShapeSpec backgroundShape = ShapeConstants.rectangle;
 
-    /** The dialog in place: a node with title, text, then dismiss and confirm buttons. */
+    /** The dialog in place: a node with title, text, then dismiss and confirm buttons, scrolled into view as it opens. */
     public static void alertDialog(Action0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier,
             ComposableContent dismissButton, ComposableContent title, ComposableContent text, ShapeSpec shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             UiComposer composer, int changed, int defaults) {
-        NodeUpdater.open(composer, modifier, true);
+        LinearLayout dialog = NodeUpdater.open(composer, modifier, true);
+        // A dialog that has just opened is brought into view once it is laid out.
+        if (composer.rememberedValue() == ComposerSlots.EMPTY) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            dialog.post(() -> dialog.requestRectangleOnScreen(new Rect(0, 0, dialog.getWidth(), dialog.getHeight()), true));
+        }
         title.invoke(composer, 0);
         text.invoke(composer, 0);
         dismissButton.invoke(composer, 0);

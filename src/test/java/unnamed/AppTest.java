@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.SubscriptionManager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -88,10 +90,20 @@ public class AppTest {
     public void numberDialogChecksKeepsAndFormatsNumber() {
         toSendScreen();
         click("Add");
+        EditText field = (EditText) find(root(), v -> v instanceof EditText);
+        reach(field);
+        long t = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         type("0812345678");
+        field = (EditText) find(root(), v -> v instanceof EditText);
+        assertTrue(field.isFocused());
+        assertEquals("0812345678", field.getText().toString());
+        assertEquals(10, field.getSelectionStart());
         click("Save");
         assertTrue(texts().contains("Enter a valid Safaricom number."));
-        type("0712345678");
+        type("\b\b\b\b\b\b\b\b\b\b0712345678");
+        assertFalse(texts().contains("Enter a valid Safaricom number."));
         click("Save");
         assertTrue(texts().containsAll(List.of("0712 345 678", "Change")));
         controller.recreate();
@@ -123,14 +135,17 @@ public class AppTest {
         toSendScreen();
         keys("1500");
         click("Send airtime");
-        assertTrue(texts().contains("Send airtime?"));
+        assertTrue(shown(find("Send airtime?")) && shown(find("Send")));
         click("Send");
+        // The phone is turned while the send is under way.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
         PaymentRepository repository = controller.get().repository;
         for (int i = 0; i < 500 && repository.sendState.getValue() == SendInProgress.INSTANCE; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertTrue(texts().contains("Airtime sent"));
+        assertTrue(texts().containsAll(List.of("Airtime sent", "SIM 1", "1,500", "0712 345 678")));
         assertEquals(3500, ShadowUssdNetwork.balance(1));
         assertEquals(TransactionStatus.Sent, ((TransactionDetails) ((List) repository.payoutFlow.getValue()).get(0)).status);
         click("Done");
@@ -185,9 +200,14 @@ public class AppTest {
         }
     }
 
-    private void type(String text) {
-        ((EditText) find(root(), v -> v instanceof EditText)).setText(text);
-        idle();
+    // Keys to the window, as a phone's keyboard sends them: digits, and '\b' for delete.
+    private void type(String keys) {
+        for (char key : keys.toCharArray()) {
+            int code = key == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + key - '0';
+            controller.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            controller.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            idle();
+        }
     }
 
     private static void idle() {
@@ -209,8 +229,20 @@ public class AppTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
+        reach(view);
         assertTrue(s, view.performClick());
         idle();
+    }
+
+    // Scrolls to the view as a user would; it must then lie wholly inside the window.
+    private static void reach(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue(view.toString(), shown(view));
+    }
+
+    private static boolean shown(View view) {
+        Rect rect = new Rect();
+        return view.getGlobalVisibleRect(rect) && rect.height() == view.getHeight() && rect.height() > 0;
     }
 
     private static View find(View view, Predicate<View> test) {
