@@ -70,7 +70,8 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
 
     /**
      * Kind 0. Any failure, such as a missing file, malformed JSON or one bad entry, returns an
-     * empty list instead of throwing.
+     * empty list instead of throwing. A file that is there but can't be read is first set aside
+     * under a new name, so the next save starts a new file instead of overwriting it.
      */
     public List loadTransactions() {
         try {
@@ -78,6 +79,8 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
             Charset charset = Charsets.UTF_8;
             return parseTransactions(new JSONArray(new String(contents, charset)));
         } catch (Throwable error) {
+            File file = ((AtomicFile) this.storage).getBaseFile();
+            file.renameTo(new File(file.getPath() + ".unreadable-" + System.currentTimeMillis()));
             return CollectionsKt.emptyList();
         }
     }
@@ -99,7 +102,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
 
     /**
      * The six fields read before status are required. A missing or mistyped one throws
-     * JSONException, which makes loadTransactions drop the whole list.
+     * JSONException, which makes loadTransactions set the file aside and load an empty list.
      */
     public static final TransactionDetails parseTransaction(JSONObject json) throws JSONException {
         Object status;
@@ -170,7 +173,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
 
     /**
      * Kind 0. Replaces any entry with the same id, then sorts, caps and writes. An unreadable file
-     * loads as empty, so it is overwritten with just the new entry.
+     * has been set aside by loadTransactions, so a new file is written with just the new entry.
      */
     public final List<TransactionDetails> saveTransaction(TransactionDetails transactionDetails) {
         try {

@@ -70,18 +70,24 @@ public class TransactionStoreTest {
     }
 
     @Test
-    public void aBadFileLoadsAsEmptyAndIsReplacedOnSave() throws Exception {
+    public void aBadFileLoadsAsEmptyAndIsSetAsideNotOverwrittenOnSave() throws Exception {
         TransactionStore store = new TransactionStore(app);
         assertEquals(List.of(), store.loadTransactions());
         Files.writeString(file.toPath(), "[{\"id\":");
         assertEquals(List.of(), store.loadTransactions());
         JSONObject noAmount = json("x", 5);
         noAmount.remove("amount");
-        Files.writeString(file.toPath(), new JSONArray().put(json("ok", 6)).put(noAmount).toString());
+        String old = new JSONArray().put(json("ok", 6)).put(noAmount).toString();
+        Files.writeString(file.toPath(), old);
         assertEquals(List.of(), store.loadTransactions());
         TransactionDetails d = record("d", 7, TransactionStatus.Pending);
         assertEquals(List.of(d), store.saveTransaction(d));
         assertEquals(List.of(d), store.loadTransactions());
+        List<String> aside = new ArrayList<>();
+        for (File f : app.getFilesDir().listFiles((dir, name) -> name.startsWith("transactions.json.unreadable-"))) {
+            aside.add(Files.readString(f.toPath()));
+        }
+        assertTrue(aside.toString(), aside.contains(old));
     }
 
     @Test
