@@ -176,10 +176,10 @@ public abstract class AirtimeComposablesKt {
     }
 
     public static final UiModifier rememberStable(UiComposer composer, UiModifier modifier) {
-        // When the predicate matches any element, the modifier is returned as is and no group is
+        // When the predicate matches every element, the modifier is returned as is and no group is
         // opened. Otherwise each element is folded, starting from EmptyModifier, through a lambda
         // that captures the composer, inside a group with a fixed key.
-        if (modifier.any(new TaggedBlock((byte) 23))) {
+        if (modifier.all(new TaggedBlock((byte) 23))) {
             return modifier;
         }
         composer.startGroup(1219399079, null, 0, null);

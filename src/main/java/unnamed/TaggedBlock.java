@@ -9,7 +9,7 @@ public final class TaggedBlock implements ElementPredicate, Action1 {
         this.tag = tag;
     }
 
-    /** 23: rememberStable's predicate; every element here is already stable, so any element keeps the modifier as is. */
+    /** 23: rememberStable's predicate; every element here is already stable, so a chain of them is kept as is. */
     @Override
     public final boolean test(UiModifier element) {
         return true;
