@@ -12,9 +12,11 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NotImplementedError;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -1578,10 +1580,10 @@ public abstract class AirtimeComposablesKt {
             NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
             // Idle draws nothing inside the box. The box itself is still composed with its
             // modifier in every state, so the status area and its semantics stay in place.
-            if (ObjectUtils.areEqual(state, SendIdle.INSTANCE)) {
+            if (Intrinsics.areEqual(state, SendIdle.INSTANCE)) {
                 composer.startReplaceGroup(-661619442);
                 composer.endGroup(false);
-            } else if (ObjectUtils.areEqual(state, SendInProgress.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, SendInProgress.INSTANCE)) {
                 composer.startReplaceGroup(-661618161);
                 StatusMessage("Sending airtime", "Keep this screen open.",
                         ((ColorPalette) composer.consume(ThemeLocals.colors)).onSurface, null, composer, 54, 8);
@@ -1790,7 +1792,7 @@ public abstract class AirtimeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String id = record.id;
             int ordinal = status.ordinal();
-            ValuePair statusInfo;
+            Pair statusInfo;
             // The label and color follow the ordinal of TransactionStatus: 0 is "Not confirmed"
             // (muted), 1 is "Airtime sent" (success) and 2 is "Failed" (error). Reordering that
             // enum changes what each record shows.
@@ -1805,24 +1807,24 @@ public abstract class AirtimeComposablesKt {
                     composer.startReplaceGroup(-663256236);
                     long errorColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).error;
                     ColorBox box = new ColorBox(errorColor);
-                    statusInfo = new ValuePair("Failed", box);
+                    statusInfo = new Pair("Failed", box);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-663258180);
                     long successColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).success;
                     ColorBox box = new ColorBox(successColor);
-                    statusInfo = new ValuePair("Airtime sent", box);
+                    statusInfo = new Pair("Airtime sent", box);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-663254493);
                 long mutedColor = LayoutHelpers.mutedColor(composer);
                 ColorBox box = new ColorBox(mutedColor);
-                statusInfo = new ValuePair("Not confirmed", box);
+                statusInfo = new Pair("Not confirmed", box);
                 composer.endGroup(false);
             }
-            String statusText = (String) statusInfo.first;
-            long statusColor = ((ColorBox) statusInfo.second).value;
+            String statusText = (String) statusInfo.getFirst();
+            long statusColor = ((ColorBox) statusInfo.getSecond()).value;
             // The expanded flag is remembered with the record id as its input, so each receipt
             // keeps its own flag.
             Object[] inputs = {id};

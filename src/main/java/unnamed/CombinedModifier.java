@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedModifier implements UiModifier {
     public final UiModifier first;
     public final UiModifier second;
@@ -27,7 +29,7 @@ public final class CombinedModifier implements UiModifier {
             return false;
         }
         CombinedModifier combinedModifier = (CombinedModifier) obj;
-        return this.first.equals(combinedModifier.first) && ObjectUtils.areEqual(this.second, combinedModifier.second);
+        return this.first.equals(combinedModifier.first) && Intrinsics.areEqual(this.second, combinedModifier.second);
     }
 
     @Override

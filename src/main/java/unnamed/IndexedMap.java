@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A mutable map over two parallel arrays, in insertion order. */
 public final class IndexedMap extends AbstractMap {
     public Object[] keysArray = new Object[8];
@@ -14,7 +16,7 @@ public final class IndexedMap extends AbstractMap {
 
     public int findKey(Object key) {
         for (int i = 0; i < this.length; i++) {
-            if (ObjectUtils.areEqual(this.keysArray[i], key)) {
+            if (Intrinsics.areEqual(this.keysArray[i], key)) {
                 return i;
             }
         }
@@ -41,7 +43,7 @@ public final class IndexedMap extends AbstractMap {
             }
             Map.Entry entry = (Map.Entry) item;
             int i = findKey(entry.getKey());
-            if (i < 0 || !ObjectUtils.areEqual(this.valuesArray[i], entry.getValue())) {
+            if (i < 0 || !Intrinsics.areEqual(this.valuesArray[i], entry.getValue())) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A live view of an IndexedMap. Kind 0 holds Map.Entry elements; any other kind holds keys. Size,
  * clear and removal act on the map itself, while add and addAll always throw
@@ -73,7 +75,7 @@ public final class MapView extends MutableSetBase {
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 int i = indexedMap.findKey(entry.getKey());
-                return i >= 0 && ObjectUtils.areEqual(indexedMap.valuesArray[i], entry.getValue());
+                return i >= 0 && Intrinsics.areEqual(indexedMap.valuesArray[i], entry.getValue());
             default:
                 return indexedMap.containsKey(obj);
         }
@@ -122,7 +124,7 @@ public final class MapView extends MutableSetBase {
                 Map.Entry entry = (Map.Entry) obj;
                 indexedMap.checkMutable();
                 int i = indexedMap.findKey(entry.getKey());
-                if (i < 0 || !ObjectUtils.areEqual(indexedMap.valuesArray[i], entry.getValue())) {
+                if (i < 0 || !Intrinsics.areEqual(indexedMap.valuesArray[i], entry.getValue())) {
                     return false;
                 }
                 indexedMap.removeEntryAt(i);
