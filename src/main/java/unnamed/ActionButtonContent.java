@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** A dialog's text button: tag 0 "Cancel" (number dialog), 1 "Send" and 2 "Cancel" (confirm dialog). */
-public final class ActionButtonContent implements Action2 {
-    public final Action0 action;
+public final class ActionButtonContent implements Function2 {
+    public final Function0 action;
     public final byte tag;
 
-    public ActionButtonContent(Action0 action, byte tag) {
+    public ActionButtonContent(Function0 action, byte tag) {
         this.action = action;
         this.tag = tag;
     }

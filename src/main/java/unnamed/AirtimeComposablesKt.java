@@ -16,6 +16,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -245,7 +247,7 @@ public abstract class AirtimeComposablesKt {
             cached = new TaggedFactory((byte) 13);
             composer.updateRememberedValue(cached);
         }
-        Action0 init = (Action0) cached;
+        Function0 init = (Function0) cached;
         return (ScrollPosition) RememberKt.rememberSaved(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
@@ -373,7 +375,7 @@ public abstract class AirtimeComposablesKt {
         return new AnimatableSpec(Float.valueOf(initialValue), UiHelpers.floatConverter, Float.valueOf(0.01F), 8);
     }
 
-    public static final void ContentSection(UiModifier modifier, Action1 semantics, UiComposer composer, int changed) {
+    public static final void ContentSection(UiModifier modifier, Function1 semantics, UiComposer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // Each argument owns three bits: argument k sits at bits 3k+1..3k+3, and bit 0 goes to
         // shouldExecute separately. A comparison writes 4 (changed) or 2 (same) shifted into that
@@ -431,7 +433,7 @@ public abstract class AirtimeComposablesKt {
     }
 
     public static final void ShowAmountCard(int amount, int receiveAmount, String senderNumber, RecipientInfo recipient,
-            Action0 onConfirm, Action0 onDismiss, UiComposer composer, int changed) {
+            Function0 onConfirm, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-157270928);
         int dirty = changed | (composer.changedInt(amount) ? 4 : 2) | (composer.changedInt(receiveAmount) ? 32 : 16)
                 | (composer.changed(senderNumber) ? 256 : 128) | (composer.changed(recipient) ? 2048 : 1024)
@@ -459,8 +461,8 @@ public abstract class AirtimeComposablesKt {
 
     public static final void SendCard(String input, int amount, int receiveAmount, int minAmount, int maxAmount,
             boolean amountValid, SendState state, SimInfo sim, boolean canChangeSim, RecipientInfo recipient,
-            Action0 onEditRecipient, Action1 onRecipientSelected, Action0 onAddRecipient, Action1 onDigit,
-            Action0 onDelete, Action0 onClear, Action0 onSimAction, Action0 onBack, Action0 onSubmit,
+            Function0 onEditRecipient, Function1 onRecipientSelected, Function0 onAddRecipient, Function1 onDigit,
+            Function0 onDelete, Function0 onClear, Function0 onSimAction, Function0 onBack, Function0 onSubmit,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-360551001);
         int dirty = changed | (composer.changed(input) ? 32 : 16) | (composer.changedInt(amount) ? 256 : 128)
@@ -509,7 +511,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new AmountSemantics(input, amount, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            Action1 amountSemantics = (Action1) cached;
+            Function1 amountSemantics = (Function1) cached;
             AtomicInteger semanticsIds = SemanticsModifiers.nextId;
             SemanticsBlockElement amountRowModifier = new SemanticsBlockElement(amountSemantics);
             RowPolicy amountRowPolicy = RowLayouts.policy(LayoutKit.START, LayoutDefaults.ALIGN_TOP, composer, 0);
@@ -716,7 +718,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void KeypadKey(char key, boolean enabled, UiModifier modifier, Action0 onClick, UiComposer composer,
+    public static final void KeypadKey(char key, boolean enabled, UiModifier modifier, Function0 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1805200548);
         int dirty;
@@ -764,7 +766,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void TransactionHistory(List transactions, Action0 onBack, UiComposer composer, int changed) {
+    public static final void TransactionHistory(List transactions, Function0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-1797438872);
         int dirty = changed | (composer.changed(transactions) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -829,7 +831,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new ListContentLambda(transactions, format, (byte) 14);
                 composer.updateRememberedValue(cached);
             }
-            Components.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Action1) cached, composer, 384);
+            Components.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) cached, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -839,8 +841,8 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void AmountField(boolean enabled, String description, Action0 onClick, UiModifier modifier,
-            Action0 onLongClick, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void AmountField(boolean enabled, String description, Function0 onClick, UiModifier modifier,
+            Function0 onLongClick, ComposableContent content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-323569437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,7 +863,7 @@ public abstract class AirtimeComposablesKt {
         // is not compared, and the body replaces it with null. The restart block then receives
         // that null.
         int noLongClick = defaults & 0x10;
-        Action0 longClick;
+        Function0 longClick;
         if (noLongClick != 0) {
             dirty |= 0x6000;
             longClick = onLongClick;
@@ -892,7 +894,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new KeySemantics(description, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier keyModifier = SemanticsModifiers.semantics(clickModifier, false, (Action1) cached);
+            UiModifier keyModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) cached);
             MeasurePolicyImpl outerPolicy = BoxLayouts.policy(center, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap outerLocals = composer.currentLocalMap();
@@ -918,7 +920,7 @@ public abstract class AirtimeComposablesKt {
                 clearCached = new TaggedBlock((byte) 26);
                 composer.updateRememberedValue(clearCached);
             }
-            Action1 clearBlock = (Action1) clearCached;
+            Function1 clearBlock = (Function1) clearCached;
             SemanticsBlockElement innerModifier = new SemanticsBlockElement(clearBlock);
             MeasurePolicyImpl innerPolicy = BoxLayouts.policy(LayoutDefaults.BOX_TOP_START, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
@@ -950,7 +952,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void KeypadRow(boolean enabled, Action1 onDigit, Action0 onDelete, Action0 onClear,
+    public static final void KeypadRow(boolean enabled, Function1 onDigit, Function0 onDelete, Function0 onClear,
             UiModifier modifier, UiComposer composer, int changed) {
         TaggedLambda setModifier = LayoutDefaults.SET_MODIFIER;
         TaggedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
@@ -1045,7 +1047,7 @@ public abstract class AirtimeComposablesKt {
                     }
                     // << 3 & 0x70 moves enabled from slot 0 to KeypadKey's slot 1. The key slot is
                     // left 0, so KeypadKey compares the char itself.
-                    KeypadKey(key, enabled, keyWeight, (Action0) cached, composer, dirty << 3 & 0x70);
+                    KeypadKey(key, enabled, keyWeight, (Function0) cached, composer, dirty << 3 & 0x70);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -1077,7 +1079,7 @@ public abstract class AirtimeComposablesKt {
                 zeroCached = new CapturedAction(onDigit, (byte) 8);
                 composer.updateRememberedValue(zeroCached);
             }
-            Action0 onZero = (Action0) zeroCached;
+            Function0 onZero = (Function0) zeroCached;
             int shifted = dirty << 3;
             // | 6 fills slot 0 for the literal '0', so KeypadKey skips comparing the key.
             KeypadKey('0', enabled, zeroModifier, onZero, composer, shifted & 0x70 | 6);
@@ -1116,7 +1118,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimCard(String title, String label, String initialNumber, Action1 onSave, Action0 onDismiss,
+    public static final void SimCard(String title, String label, String initialNumber, Function1 onSave, Function0 onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1226274982);
         int dirty = changed | (composer.changed(initialNumber) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
@@ -1132,7 +1134,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new CapturedAction(initialNumber, (byte) 9);
                 composer.updateRememberedValue(cached);
             }
-            MutableStateHolder numberState = (MutableStateHolder) RememberKt.rememberSavedState(numberInputs, (Action0) cached,
+            MutableStateHolder numberState = (MutableStateHolder) RememberKt.rememberSavedState(numberInputs, (Function0) cached,
                     composer, 0);
             Object[] errorInputs = new Object[0];
             Object errorCached = composer.rememberedValue();
@@ -1141,7 +1143,7 @@ public abstract class AirtimeComposablesKt {
                 composer.updateRememberedValue(errorCached);
             }
             MutableStateHolder errorState = (MutableStateHolder) RememberKt.rememberSavedState(errorInputs,
-                    (Action0) errorCached, composer, 48);
+                    (Function0) errorCached, composer, 48);
             long containerColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).surface;
             RoundedShape shape = RoundedShapes.rounded(8.0F);
             UiFactories.alertDialog(onDismiss,
@@ -1159,7 +1161,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SafaricomNumberField(String label, String number, boolean isError, Action1 onNumberChange,
+    public static final void SafaricomNumberField(String label, String number, boolean isError, Function1 onNumberChange,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1527299721);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(number) ? 32 : 16)
@@ -1177,7 +1179,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new NumberChangeLambda(onNumberChange, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            Components.outlinedTextField(number, (Action1) cached, fillWidth, false, inputStyle,
+            Components.outlinedTextField(number, (Function1) cached, fillWidth, false, inputStyle,
                     UiFactories.rememberLambda(-1089946705, new TitleContent(label, (byte) 1), composer),
                     ModifierKit.numberPlaceholder,
                     UiFactories.rememberLambda(2133246786, new BooleanCaptureLambda(isError, number, (byte) 2), composer),
@@ -1192,7 +1194,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void RecipientRow(String label, String number, String placeholder, boolean enabled, Action0 onClick,
+    public static final void RecipientRow(String label, String number, String placeholder, boolean enabled, Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-566794245);
         int dirty = changed | (composer.changed(number) ? 32 : 16) | (composer.changedBoolean(enabled) ? 2048 : 1024)
@@ -1208,7 +1210,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new TaggedBlock((byte) 27);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Action1) cached);
+            UiModifier mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) cached);
             RowPolicy rowPolicy = RowLayouts.policy(LayoutKit.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
@@ -1287,8 +1289,8 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void AirtimeSlider(int receiveAmount, RecipientInfo recipient, boolean editable, Action0 onEdit,
-            Action1 onSelect, Action0 onAdd, UiComposer composer, int changed) {
+    public static final void AirtimeSlider(int receiveAmount, RecipientInfo recipient, boolean editable, Function0 onEdit,
+            Function1 onSelect, Function0 onAdd, UiComposer composer, int changed) {
         composer.startRestartGroup(174923542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1333,7 +1335,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimCardItem(SimInfo sim, boolean selected, Action0 onClick, UiComposer composer, int changed) {
+    public static final void SimCardItem(SimInfo sim, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1528270003);
         int dirty = changed | (composer.changed(sim) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1362,7 +1364,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new SimItemSemantics(selected, label);
                 composer.updateRememberedValue(cached);
             }
-            Action1 semanticsBlock = (Action1) cached;
+            Function1 semanticsBlock = (Function1) cached;
             Surfaces.selectableSurface(onClick, SemanticsModifiers.semantics(NoOpModifier.EMPTY, false, semanticsBlock),
                     selected, shape, containerColor, contentColor, 0.0F, null,
                     UiFactories.rememberLambda(-701666142, new CapturedLambda(sim, (byte) 8), composer), composer,
@@ -1376,7 +1378,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SendHeader(String title, String subtitle, String buttonLabel, Action0 onClick,
+    public static final void SendHeader(String title, String subtitle, String buttonLabel, Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1289342673);
         int dirty = ((changed & 0xc00) == 0 ? (composer.changed(buttonLabel) ? 2048 : 1024) | changed : changed)
@@ -1408,7 +1410,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimSelection(List sims, Integer selectedId, Action1 onContinue, UiComposer composer, int changed) {
+    public static final void SimSelection(List sims, Integer selectedId, Function1 onContinue, UiComposer composer, int changed) {
         composer.startRestartGroup(-1274513943);
         int dirty = changed | (composer.changed(sims) ? 32 : 16) | (composer.changed(selectedId) ? 256 : 128)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024);
@@ -1470,7 +1472,7 @@ public abstract class AirtimeComposablesKt {
                     itemCached = new PairCaptureLambda(sim, selection, (byte) 21);
                     composer.updateRememberedValue(itemCached);
                 }
-                SimOption(sim, isSelected, (Action0) itemCached, composer, 0);
+                SimOption(sim, isSelected, (Function0) itemCached, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1486,7 +1488,7 @@ public abstract class AirtimeComposablesKt {
                 continueCached = new TripleCaptureLambda(sims, onContinue, selection, (byte) 10);
                 composer.updateRememberedValue(continueCached);
             }
-            UiHelpers.primaryButton("Continue", (Action0) continueCached, null, hasSelection, composer, 6, 4);
+            UiHelpers.primaryButton("Continue", (Function0) continueCached, null, hasSelection, composer, 6, 4);
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1497,7 +1499,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimOption(SimInfo sim, boolean selected, Action0 onClick, UiComposer composer, int changed) {
+    public static final void SimOption(SimInfo sim, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(189140814);
         int dirty = (composer.changed(sim) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1562,7 +1564,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new TaggedBlock((byte) 24);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier liveModifier = SemanticsModifiers.semantics(areaModifier, true, (Action1) cached);
+            UiModifier liveModifier = SemanticsModifiers.semantics(areaModifier, true, (Function1) cached);
             MeasurePolicyImpl boxPolicy = BoxLayouts.policy(centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
@@ -1770,7 +1772,7 @@ public abstract class AirtimeComposablesKt {
                     cached = new ViewReleaseLambda(binding, (byte) 3);
                     composer.updateRememberedValue(cached);
                 }
-                LayoutKit.sideEffect((Action0) cached, composer);
+                LayoutKit.sideEffect((Function0) cached, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -1834,7 +1836,7 @@ public abstract class AirtimeComposablesKt {
                 cached = new TaggedInit((byte) 15);
                 composer.updateRememberedValue(cached);
             }
-            MutableStateHolder expanded = (MutableStateHolder) RememberKt.rememberSavedState(inputs, (Action0) cached, composer, 48);
+            MutableStateHolder expanded = (MutableStateHolder) RememberKt.rememberSavedState(inputs, (Function0) cached, composer, 48);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             // The label follows the current flag and is passed to clickable as its click label.
             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Hide details" : "Show details";
@@ -1845,13 +1847,13 @@ public abstract class AirtimeComposablesKt {
                 composer.updateRememberedValue(toggleCached);
             }
             UiModifier rowModifier = ModifierKit.paddingSymmetric(
-                    ModifierKit.clickable(fillWidth, false, toggleLabel, null, (Action0) toggleCached, 13), 0.0F, 16.0F, 1);
+                    ModifierKit.clickable(fillWidth, false, toggleLabel, null, (Function0) toggleCached, 13), 0.0F, 16.0F, 1);
             Object semanticsCached = composer.rememberedValue();
             if (semanticsCached == empty) {
                 semanticsCached = new TaggedSemanticsBlock((byte) 9);
                 composer.updateRememberedValue(semanticsCached);
             }
-            UiModifier mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Action1) semanticsCached);
+            UiModifier mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsCached);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(LayoutKit.TOP, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class AmountCardRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AmountCardRestart implements Function2 {
     public final int amount;
     public final int receiveAmount;
     public final String senderNumber;
     public final RecipientInfo recipient;
-    public final Action0 onConfirm;
-    public final Action0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changed;
 
     public AmountCardRestart(int amount, int receiveAmount, String senderNumber, RecipientInfo recipient,
-            Action0 onConfirm, Action0 onDismiss, int changed) {
+            Function0 onConfirm, Function0 onDismiss, int changed) {
         this.amount = amount;
         this.receiveAmount = receiveAmount;
         this.senderNumber = senderNumber;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The confirm dialog's lines: airtime, from, M-Pesa and the amount to receive. */
-public final class AmountDialogText implements Action2 {
+public final class AmountDialogText implements Function2 {
     public final int amount;
     public final String senderNumber;
     public final RecipientInfo recipient;

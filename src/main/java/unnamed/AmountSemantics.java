@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The amount's description: "Amount, Ksh 1,500", or "Amount, none" before any digit. */
-public final class AmountSemantics implements Action1 {
+public final class AmountSemantics implements Function1 {
     public final String input;
     public final int amount;
     public final byte tag;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedIconRestart implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedIconRestart implements Function2 {
     public final GestureState state;
     public final ComposableContent content;
     public final int changed;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.airtimespot.customer.R;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 2: the number field's error line; tag 4: a SIM option's content. */
-public final class BooleanCaptureLambda implements Action2 {
+public final class BooleanCaptureLambda implements Function2 {
     public final boolean flag;
     public final Object captured;
     public final byte tag;

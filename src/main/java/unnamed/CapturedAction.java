@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CapturedAction implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CapturedAction implements Function0 {
     public final Object captured;
     public final byte tag;
 
@@ -14,7 +17,7 @@ public final class CapturedAction implements Action0 {
         switch (this.tag) {
             case 8:
                 // The keypad's '0' key.
-                ((Action1) this.captured).invoke(Character.valueOf('0'));
+                ((Function1) this.captured).invoke(Character.valueOf('0'));
                 return null;
             default:
                 // 9: the number dialog's number, starting from the initial number.

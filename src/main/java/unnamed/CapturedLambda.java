@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 6: rememberStable's fold, each element onto the result; tag 8: the SIM chip's text. */
-public final class CapturedLambda implements FoldOperation, Action2 {
+public final class CapturedLambda implements FoldOperation, Function2 {
     public final Object captured;
     public final byte tag;
 

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,12 +17,12 @@ import kotlinx.coroutines.CoroutineStart;
  * out it runs the long click. A release before that cancels it and clicks; after it, no click.
  */
 public final class CombinedClickElement extends ModifierElement {
-    public final Action0 onClick;
-    public final Action0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final SemanticRole role;
     public final boolean enabled;
 
-    public CombinedClickElement(Action0 onClick, Action0 onLongClick, SemanticRole role, boolean enabled) {
+    public CombinedClickElement(Function0 onClick, Function0 onLongClick, SemanticRole role, boolean enabled) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.role = role;

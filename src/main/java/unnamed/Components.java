@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for Compose's text field and lazy list: plain views, nothing measured or scrolled. */
 public final class Components {
     /** A vertical node: label, placeholder while empty, an EditText showing value whose edits call onValueChange (tagged with its group's path), supporting text. */
-    public static void outlinedTextField(String value, Action1 onValueChange, UiModifier modifier, boolean readOnly,
+    public static void outlinedTextField(String value, Function1 onValueChange, UiModifier modifier, boolean readOnly,
             TextStyleSpec textStyle, ComposableContent label, ComposableContent placeholder, ComposableContent supportingText,
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, ShapeSpec shape, Object colors, UiComposer composer, int changed, int changed1) {
@@ -41,7 +43,7 @@ public final class Components {
     /** A vertical node; content gets the composer and composes the items. Scrolling is not driven. */
     public static void lazyColumn(UiModifier modifier, Object state, Object contentPadding, Object reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
-            Action1 content, UiComposer composer, int changed) {
+            Function1 content, UiComposer composer, int changed) {
         NodeUpdater.open(composer, modifier, true);
         content.invoke(composer);
         composer.endGroup(true);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A composable block: runs its block with the composer and the caller's changed flags. */
-public final class ComposableContent implements Action2 {
+public final class ComposableContent implements Function2 {
     public final int key;
     public final boolean tracked;
-    public final Action2 block;
+    public final Function2 block;
 
-    public ComposableContent(int key, boolean tracked, Action2 block) {
+    public ComposableContent(int key, boolean tracked, Function2 block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The delete key's word, muted while the keypad is disabled. */
-public final class DeleteIconContent implements Action2 {
+public final class DeleteIconContent implements Function2 {
     public final boolean enabled;
 
     public DeleteIconContent(boolean enabled) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorTextRestart implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorTextRestart implements Function2 {
     public final String message;
     public final long color;
     public final int changed;

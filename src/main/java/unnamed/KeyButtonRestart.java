@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class KeyButtonRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyButtonRestart implements Function2 {
     public final boolean enabled;
     public final String description;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
-    public final Action0 onLongClick;
+    public final Function0 onLongClick;
     public final ComposableContent content;
     public final int changed;
     public final int defaults;
 
-    public KeyButtonRestart(boolean enabled, String description, Action0 onClick, UiModifier modifier,
-            Action0 onLongClick, ComposableContent content, int changed, int defaults) {
+    public KeyButtonRestart(boolean enabled, String description, Function0 onClick, UiModifier modifier,
+            Function0 onLongClick, ComposableContent content, int changed, int defaults) {
         this.enabled = enabled;
         this.description = description;
         this.onClick = onClick;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A keypad key's digit, muted while the keypad is disabled. */
-public final class KeyLabelContent implements Action2 {
+public final class KeyLabelContent implements Function2 {
     public final char key;
     public final boolean enabled;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class KeyPressLambda implements Action0 {
-    public final Action1 onDigit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class KeyPressLambda implements Function0 {
+    public final Function1 onDigit;
     public final char key;
 
-    public KeyPressLambda(Action1 onDigit, char key) {
+    public KeyPressLambda(Function1 onDigit, char key) {
         this.onDigit = onDigit;
         this.key = key;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeySemantics implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class KeySemantics implements Function1 {
     public final String description;
     public final byte tag;
 

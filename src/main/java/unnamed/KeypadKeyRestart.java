@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class KeypadKeyRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class KeypadKeyRestart implements Function2 {
     public final char key;
     public final boolean enabled;
     public final UiModifier modifier;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public KeypadKeyRestart(char key, boolean enabled, UiModifier modifier, Action0 onClick, int changed) {
+    public KeypadKeyRestart(char key, boolean enabled, UiModifier modifier, Function0 onClick, int changed) {
         this.key = key;
         this.enabled = enabled;
         this.modifier = modifier;

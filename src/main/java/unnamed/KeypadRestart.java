@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class KeypadRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class KeypadRestart implements Function2 {
     public final boolean enabled;
-    public final Action1 onDigit;
-    public final Action0 onDelete;
-    public final Action0 onClear;
+    public final Function1 onDigit;
+    public final Function0 onDelete;
+    public final Function0 onClear;
     public final UiModifier modifier;
     public final int changed;
 
-    public KeypadRestart(boolean enabled, Action1 onDigit, Action0 onDelete, Action0 onClear, UiModifier modifier,
+    public KeypadRestart(boolean enabled, Function1 onDigit, Function0 onDelete, Function0 onClear, UiModifier modifier,
             int changed) {
         this.enabled = enabled;
         this.onDigit = onDigit;

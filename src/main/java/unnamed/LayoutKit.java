@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutKit {
     public static final HorizontalArrangement START = new HorizontalArrangement();
     public static final HorizontalArrangement TOP = new HorizontalArrangement();
@@ -10,7 +12,7 @@ public final class LayoutKit {
     }
 
     /** Runs action once the current group leaves the composition (a later pass no longer reaches it). */
-    public static void sideEffect(Action0 action, UiComposer composer) {
+    public static void sideEffect(Function0 action, UiComposer composer) {
         composer.nextEffects.put(composer.stack.peek().path, action);
     }
 }

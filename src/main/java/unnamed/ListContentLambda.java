@@ -4,8 +4,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** The history list's content: one receipt per record, keyed by its id. */
-public final class ListContentLambda implements Action1 {
+public final class ListContentLambda implements Function1 {
     public final List transactions;
     public final SimpleDateFormat format;
     public final byte tag;

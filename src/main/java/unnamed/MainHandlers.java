@@ -2,8 +2,12 @@ package unnamed;
 
 import android.Manifest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** MainActivity's root composable (tag 0) and the handlers it hands the screens. */
-public final class MainHandlers implements Action0, Action1, Action2 {
+public final class MainHandlers implements Function0, Function1, Function2 {
     public final MainActivity activity;
     public final byte tag;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModifierKit {
     public static final ComposableContent amountDialogTitle = new ComposableContent(-1414367306, false,
             new TitleContent("Send airtime?", (byte) 0));
@@ -7,7 +9,7 @@ public final class ModifierKit {
             new TitleContent("07XX XXX XXX", (byte) 1));
 
     /** Defaults bit 0: enabled defaulted to true. The click label is for accessibility, which the plain view does not take. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, SemanticRole role, Action0 onClick,
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, SemanticRole role, Function0 onClick,
             int defaults) {
         return modifier.then(new CombinedClickElement(onClick, null, role, (defaults & 1) != 0 || enabled));
     }

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Number dialog parts: 3 the field, 4 the "Save" button, 5 Save's click, 6 the field's edits.
  * Restart blocks: 7 SimSelection, 8 ReceiptBar.
  */
-public final class MultiCaptureLambda implements Action0, Action1, Action2 {
+public final class MultiCaptureLambda implements Function0, Function1, Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +38,7 @@ public final class MultiCaptureLambda implements Action0, Action1, Action2 {
         // 5: a Safaricom number goes to onSave, anything else shows the error.
         String number = (String) ((MutableStateHolder) this.second).getValue();
         if (PhoneFormat.pattern.matches(number)) {
-            ((Action1) this.first).invoke(number);
+            ((Function1) this.first).invoke(number);
         } else {
             ((MutableStateHolder) this.third).setValue(Boolean.TRUE);
         }
@@ -67,7 +71,7 @@ public final class MultiCaptureLambda implements Action0, Action1, Action2 {
                         (MutableStateHolder) this.third, (byte) 5), null, false, composer, 0, 12);
                 return null;
             case 7:
-                AirtimeComposablesKt.SimSelection((List) this.first, (Integer) this.second, (Action1) this.third, composer,
+                AirtimeComposablesKt.SimSelection((List) this.first, (Integer) this.second, (Function1) this.third, composer,
                         this.changed | 1);
                 return null;
             default:

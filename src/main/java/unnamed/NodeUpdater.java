@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs node setters on the composer's current view and adds plain views where Compose would lay out nodes. */
 public final class NodeUpdater {
     /** Folds a modifier over a view: each element applies itself to it. */
@@ -11,7 +13,7 @@ public final class NodeUpdater {
         return view;
     };
 
-    public static void set(Action2 setter, UiComposer composer, Object value) {
+    public static void set(Function2 setter, UiComposer composer, Object value) {
         setter.invoke(composer.node, value);
     }
 

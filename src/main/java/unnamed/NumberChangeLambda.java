@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NumberChangeLambda implements Action1 {
-    public final Action1 onNumberChange;
+import kotlin.jvm.functions.Function1;
+
+public final class NumberChangeLambda implements Function1 {
+    public final Function1 onNumberChange;
     public final byte tag;
 
-    public NumberChangeLambda(Action1 onNumberChange, byte tag) {
+    public NumberChangeLambda(Function1 onNumberChange, byte tag) {
         this.onNumberChange = onNumberChange;
         this.tag = tag;
     }

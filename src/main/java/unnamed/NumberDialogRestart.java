@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class NumberDialogRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NumberDialogRestart implements Function2 {
     public final String title;
     public final String label;
     public final String initialNumber;
-    public final Action1 onSave;
-    public final Action0 onDismiss;
+    public final Function1 onSave;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public NumberDialogRestart(String title, String label, String initialNumber, Action1 onSave, Action0 onDismiss,
+    public NumberDialogRestart(String title, String label, String initialNumber, Function1 onSave, Function0 onDismiss,
             int changed) {
         this.title = title;
         this.label = label;

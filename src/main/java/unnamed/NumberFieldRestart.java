@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class NumberFieldRestart implements Action2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NumberFieldRestart implements Function2 {
     public final String label;
     public final String number;
     public final boolean isError;
-    public final Action1 onNumberChange;
+    public final Function1 onNumberChange;
     public final int changed;
 
-    public NumberFieldRestart(String label, String number, boolean isError, Action1 onNumberChange, int changed) {
+    public NumberFieldRestart(String label, String number, boolean isError, Function1 onNumberChange, int changed) {
         this.label = label;
         this.number = number;
         this.isError = isError;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairCaptureLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class PairCaptureLambda implements Function0 {
     public final SimInfo sim;
     public final StateValue selection;
     public final byte tag;

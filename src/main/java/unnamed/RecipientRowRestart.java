@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class RecipientRowRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecipientRowRestart implements Function2 {
     public final String label;
     public final String number;
     public final String placeholder;
     public final boolean enabled;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public RecipientRowRestart(String label, String number, String placeholder, boolean enabled, Action0 onClick,
+    public RecipientRowRestart(String label, String number, String placeholder, boolean enabled, Function0 onClick,
             int changed) {
         this.label = label;
         this.number = number;

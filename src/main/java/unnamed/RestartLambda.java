@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart blocks: 2 ContentSection, 8 InfoRow, 9 TransactionReceipt. */
-public final class RestartLambda implements Action2 {
+public final class RestartLambda implements Function2 {
     public final byte tag;
     public final int changed;
     public final Object first;
@@ -18,7 +21,7 @@ public final class RestartLambda implements Action2 {
     public final Object invoke(Object composer, Object unused) {
         switch (this.tag) {
             case 2:
-                AirtimeComposablesKt.ContentSection((UiModifier) this.first, (Action1) this.second, (UiComposer) composer,
+                AirtimeComposablesKt.ContentSection((UiModifier) this.first, (Function1) this.second, (UiComposer) composer,
                         this.changed | 1);
                 return null;
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
-    public Action2 updateBlock;
+    public Function2 updateBlock;
 }

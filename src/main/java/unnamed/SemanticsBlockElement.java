@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /** A semantics block: its content description, selected state and live region go to the view. */
 public final class SemanticsBlockElement extends ModifierElement {
-    public final Action1 block;
+    public final Function1 block;
 
-    public SemanticsBlockElement(Action1 block) {
+    public SemanticsBlockElement(Function1 block) {
         this.block = block;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SendCardRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SendCardRestart implements Function2 {
     public final String input;
     public final int amount;
     public final int receiveAmount;
@@ -11,21 +15,21 @@ public final class SendCardRestart implements Action2 {
     public final SimInfo sim;
     public final boolean canChangeSim;
     public final RecipientInfo recipient;
-    public final Action0 onEditRecipient;
-    public final Action1 onRecipientSelected;
-    public final Action0 onAddRecipient;
-    public final Action1 onDigit;
-    public final Action0 onDelete;
-    public final Action0 onClear;
-    public final Action0 onSimAction;
-    public final Action0 onBack;
-    public final Action0 onSubmit;
+    public final Function0 onEditRecipient;
+    public final Function1 onRecipientSelected;
+    public final Function0 onAddRecipient;
+    public final Function1 onDigit;
+    public final Function0 onDelete;
+    public final Function0 onClear;
+    public final Function0 onSimAction;
+    public final Function0 onBack;
+    public final Function0 onSubmit;
     public final int changed;
 
     public SendCardRestart(String input, int amount, int receiveAmount, int minAmount, int maxAmount,
             boolean amountValid, SendState state, SimInfo sim, boolean canChangeSim, RecipientInfo recipient,
-            Action0 onEditRecipient, Action1 onRecipientSelected, Action0 onAddRecipient, Action1 onDigit,
-            Action0 onDelete, Action0 onClear, Action0 onSimAction, Action0 onBack, Action0 onSubmit, int changed) {
+            Function0 onEditRecipient, Function1 onRecipientSelected, Function0 onAddRecipient, Function1 onDigit,
+            Function0 onDelete, Function0 onClear, Function0 onSimAction, Function0 onBack, Function0 onSubmit, int changed) {
         this.input = input;
         this.amount = amount;
         this.receiveAmount = receiveAmount;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SendHeaderRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SendHeaderRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final String buttonLabel;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SendHeaderRestart(String title, String subtitle, String buttonLabel, Action0 onClick, int changed) {
+    public SendHeaderRestart(String title, String subtitle, String buttonLabel, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.buttonLabel = buttonLabel;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Variant 0 restarts SendStatus. */
-public final class SendStatusRestart implements Action2 {
+public final class SendStatusRestart implements Function2 {
     public final SendState state;
     public final int changed;
     public final byte tag;

@@ -1,14 +1,17 @@
 package unnamed;
 
-/** The send screen's top bar: back, and the SIM chip; as Action0 it is the chip's click. */
-public final class SendTopBarContent implements Action2, Action0 {
-    public final Action0 onBack;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The send screen's top bar: back, and the SIM chip; as Function0 it is the chip's click. */
+public final class SendTopBarContent implements Function2, Function0 {
+    public final Function0 onBack;
     public final SimInfo sim;
     public final boolean canChangeSim;
     public final boolean editable;
-    public final Action0 onSimAction;
+    public final Function0 onSimAction;
 
-    public SendTopBarContent(Action0 onBack, SimInfo sim, boolean canChangeSim, boolean editable, Action0 onSimAction) {
+    public SendTopBarContent(Function0 onBack, SimInfo sim, boolean canChangeSim, boolean editable, Function0 onSimAction) {
         this.onBack = onBack;
         this.sim = sim;
         this.canChangeSim = canChangeSim;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimItemSemantics implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SimItemSemantics implements Function1 {
     public final boolean selected;
     public final String label;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart blocks: 0 SimCardItem, 1 SimOption. */
-public final class SimRestart implements Action2 {
+public final class SimRestart implements Function2 {
     public final SimInfo sim;
     public final boolean selected;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte tag;
 
-    public SimRestart(SimInfo sim, boolean selected, Action0 onClick, int changed, byte tag) {
+    public SimRestart(SimInfo sim, boolean selected, Function0 onClick, int changed, byte tag) {
         this.sim = sim;
         this.selected = selected;
         this.onClick = onClick;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The send screen's card: the amount to receive and the M-Pesa number. */
-public final class SimRowContent implements Action2 {
+public final class SimRowContent implements Function2 {
     public final RecipientInfo recipient;
     public final boolean editable;
-    public final Action0 onEdit;
+    public final Function0 onEdit;
     public final boolean noNumber;
-    public final Action1 onSelect;
-    public final Action0 onAdd;
+    public final Function1 onSelect;
+    public final Function0 onAdd;
     public final int receiveAmount;
 
-    public SimRowContent(RecipientInfo recipient, boolean editable, Action0 onEdit, boolean noNumber, Action1 onSelect,
-            Action0 onAdd, int receiveAmount) {
+    public SimRowContent(RecipientInfo recipient, boolean editable, Function0 onEdit, boolean noNumber, Function1 onSelect,
+            Function0 onAdd, int receiveAmount) {
         this.recipient = recipient;
         this.editable = editable;
         this.onEdit = onEdit;

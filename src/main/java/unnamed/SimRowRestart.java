@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SimRowRestart implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SimRowRestart implements Function2 {
     public final int receiveAmount;
     public final RecipientInfo recipient;
     public final boolean editable;
-    public final Action0 onEdit;
-    public final Action1 onSelect;
-    public final Action0 onAdd;
+    public final Function0 onEdit;
+    public final Function1 onSelect;
+    public final Function0 onAdd;
     public final int changed;
 
-    public SimRowRestart(int receiveAmount, RecipientInfo recipient, boolean editable, Action0 onEdit,
-            Action1 onSelect, Action0 onAdd, int changed) {
+    public SimRowRestart(int receiveAmount, RecipientInfo recipient, boolean editable, Function0 onEdit,
+            Function1 onSelect, Function0 onAdd, int changed) {
         this.receiveAmount = receiveAmount;
         this.recipient = recipient;
         this.editable = editable;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusMessageRestart implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StatusMessageRestart implements Function2 {
     public final String title;
     public final String message;
     public final long color;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class TaggedBlock implements ElementPredicate, Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedBlock implements ElementPredicate, Function1 {
     public final byte tag;
 
     public TaggedBlock(byte tag) {

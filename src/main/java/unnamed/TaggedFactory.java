@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaggedFactory implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class TaggedFactory implements Function0 {
     public final byte tag;
 
     public TaggedFactory(byte tag) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Node setters called as (view, value): 0 the measure policy (a row horizontal, others vertical), 1 the modifier,
  * 2 locals and key hash (nothing visible). Composables called as (composer, changed): 4 the back icon's word;
  * 3, 10 and 11 compose nothing.
  */
-public final class TaggedLambda implements Action2 {
+public final class TaggedLambda implements Function2 {
     public final byte tag;
 
     public TaggedLambda(byte tag) {

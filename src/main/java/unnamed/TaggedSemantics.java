@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaggedSemantics implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedSemantics implements Function1 {
     public final byte tag;
 
     public TaggedSemantics(byte tag) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaggedSemanticsBlock implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedSemanticsBlock implements Function1 {
     public final byte tag;
 
     public TaggedSemanticsBlock(byte tag) {

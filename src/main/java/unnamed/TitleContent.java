@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tag 0: a dialog's title; tag 1: a text field's label or placeholder. */
-public final class TitleContent implements Action2 {
+public final class TitleContent implements Function2 {
     public final String text;
     public final byte tag;
 

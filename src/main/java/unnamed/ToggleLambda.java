@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements Function0 {
     public final MutableStateHolder expanded;
     public final byte tag;
 

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class TripleCaptureLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TripleCaptureLambda implements Function0 {
     public final List sims;
-    public final Action1 onContinue;
+    public final Function1 onContinue;
     public final StateValue selection;
     public final byte tag;
 
-    public TripleCaptureLambda(List sims, Action1 onContinue, StateValue selection, byte tag) {
+    public TripleCaptureLambda(List sims, Function1 onContinue, StateValue selection, byte tag) {
         this.sims = sims;
         this.onContinue = onContinue;
         this.selection = selection;

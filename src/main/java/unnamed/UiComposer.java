@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for Compose's composer: keeps slots per group path and composes every pass into fresh plain views. */
 public final class UiComposer {
     static final ArrayList<UiComposer> live = new ArrayList<>();
@@ -25,8 +28,8 @@ public final class UiComposer {
     final ArrayDeque<Group> stack = new ArrayDeque<>();
     HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     HashMap<String, ArrayList<Object>> nextSlots;
-    HashMap<String, Action0> effects = new HashMap<>();
-    HashMap<String, Action0> nextEffects;
+    HashMap<String, Function0> effects = new HashMap<>();
+    HashMap<String, Function0> nextEffects;
     RestartScope rootScope;
 
     static final class Group {
@@ -47,7 +50,7 @@ public final class UiComposer {
         this.root = root;
     }
 
-    public void setContent(Action2 content) {
+    public void setContent(Function2 content) {
         live.add(this);
         pass(content, 0);
     }
@@ -65,7 +68,7 @@ public final class UiComposer {
         });
     }
 
-    void pass(Action2 block, int changed) {
+    void pass(Function2 block, int changed) {
         // A focused text field keeps its focus and cursor in its new view, found by its group path as tag.
         View focused = root.findFocus();
         EditText field = focused instanceof EditText ? (EditText) focused : null;
@@ -83,7 +86,7 @@ public final class UiComposer {
         slots = nextSlots;
         // Groups this pass no longer reached have left the composition.
         effects.keySet().removeAll(nextEffects.keySet());
-        for (Action0 effect : effects.values()) {
+        for (Function0 effect : effects.values()) {
             effect.invoke();
         }
         effects = nextEffects;

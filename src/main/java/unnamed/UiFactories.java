@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.Rect;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for Compose's dialog and selectable/semantics modifiers: a plain node in place, elements applied to views. */
 public final class UiFactories {
     public static final ShapeSpec backgroundShape = ShapeConstants.rectangle;
 
     /** The dialog in place: a node with title, text, then dismiss and confirm buttons, scrolled into view as it opens. */
-    public static void alertDialog(Action0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier,
             ComposableContent dismissButton, ComposableContent title, ComposableContent text, ShapeSpec shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             UiComposer composer, int changed, int defaults) {
@@ -26,18 +30,18 @@ public final class UiFactories {
     }
 
     /** The block as a ComposableContent, kept in the current slot. */
-    public static ComposableContent rememberLambda(int key, Action2 block, UiComposer composer) {
+    public static ComposableContent rememberLambda(int key, Function2 block, UiComposer composer) {
         composer.rememberedValue();
         ComposableContent content = new ComposableContent(key, true, block);
         composer.updateRememberedValue(content);
         return content;
     }
 
-    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticRole role, Action0 onClick) {
+    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticRole role, Function0 onClick) {
         return modifier.then(new ViewElement((byte) 1, selected, onClick));
     }
 
-    public static UiModifier semanticsModifier(UiModifier modifier, Action1 block) {
+    public static UiModifier semanticsModifier(UiModifier modifier, Function1 block) {
         return modifier.then(new SemanticsBlockElement(block));
     }
 

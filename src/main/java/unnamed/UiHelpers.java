@@ -2,13 +2,16 @@ package unnamed;
 
 import android.widget.Button;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for Compose's button, top bar and graphics layer: plain views; layers are kept in the chain, not drawn. */
 public final class UiHelpers {
     public static final ComposableContent backIcon = new ComposableContent(-1473590364, false, new TaggedLambda((byte) 4));
-    public static final Action1 floatConverter = value -> new FloatVector1((Float) value);
+    public static final Function1 floatConverter = value -> new FloatVector1((Float) value);
 
     /** A Button; defaults bit 2: no modifier, bit 3: enabled. */
-    public static void primaryButton(String label, Action0 onClick, UiModifier modifier, boolean enabled, UiComposer composer,
+    public static void primaryButton(String label, Function0 onClick, UiModifier modifier, boolean enabled, UiComposer composer,
             int changed, int defaults) {
         Button button = new Button(composer.node.getContext());
         button.setText(label);

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /** 0: a graphics layer (alpha, clip, shape): kept in the chain, not drawn. 1: selectable: the view's selected state and click. */
 public final class ViewElement extends ModifierElement {
     public final byte tag;
     public final boolean selected;
-    public final Action0 onClick;
+    public final Function0 onClick;
 
-    public ViewElement(byte tag, boolean selected, Action0 onClick) {
+    public ViewElement(byte tag, boolean selected, Function0 onClick) {
         this.tag = tag;
         this.selected = selected;
         this.onClick = onClick;

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A native view's node setters, called as (node, value): 0 adds the view to the node (detached from an old parent
- * first), 1 the parent context (nothing to do), 2 runs the update block with the view. As an Action0, 3 detaches it.
+ * first), 1 the parent context (nothing to do), 2 runs the update block with the view. As an Function0, 3 detaches it.
  */
-public final class ViewReleaseLambda implements Action0, Action2 {
+public final class ViewReleaseLambda implements Function0, Function2 {
     public final NativeViewBinding binding;
     public final byte tag;
 

@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The composer's slots, PhoneFormat and SendCard's button and range line. */
 @RunWith(Enclosed.class)
 public class ScreenRulesTest {
@@ -50,7 +54,7 @@ public class ScreenRulesTest {
             UiComposer.live.removeAll(made);
         }
 
-        LinearLayout compose(Action2 block) {
+        LinearLayout compose(Function2 block) {
             LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
             UiComposer composer = new UiComposer(root);
             made.add(composer);
@@ -73,7 +77,7 @@ public class ScreenRulesTest {
                     ids = CoreUi.mutableStateOf(List.of("x", "y")), tick = CoreUi.mutableStateOf(0);
             List<Object> top = new ArrayList<>(), inner = new ArrayList<>(), twins = new ArrayList<>();
             List<List<Object>> keyed = new ArrayList<>();
-            Action2[] root = new Action2[1];
+            Function2[] root = new Function2[1];
             root[0] = (k, changed) -> {
                 UiComposer c = (UiComposer) k;
                 c.startRestartGroup(1);
@@ -146,8 +150,8 @@ public class ScreenRulesTest {
                     {new SendSucceeded("0722000001", 6000), number, "6000", 6000, false, "Done", true, "Maximum is Ksh 5,000", ERROR},
                     {new SendFailed(SendErrorCode.NoLine), number, "100", 100, true, "Try again", true, "Ksh 50 to 5,000", MUTED},
                     {new SendFailed(SendErrorCode.Busy), number, "", 0, false, "Try again", false, "Ksh 50 to 5,000", MUTED}};
-            Action0 none = () -> null;
-            Action1 none1 = x -> null;
+            Function0 none = () -> null;
+            Function1 none1 = x -> null;
             for (Object[] r : rows) {
                 int amount = (Integer) r[3];
                 LinearLayout root = compose((c, ch) -> {

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Action1 {
-    Object invoke(Object arg);
-}
