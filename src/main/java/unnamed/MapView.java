@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.AbstractMutableSet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * clear and removal act on the map itself, while add and addAll always throw
  * UnsupportedOperationException.
  */
-public final class MapView extends MutableSetBase {
+public final class MapView extends AbstractMutableSet {
     public final byte kind;
     public final IndexedMap map;
 
