@@ -138,7 +138,7 @@ public abstract class AirtimeComposablesKt {
      * Differs from clipToShape only in passing no shape and a different final mask argument. The
      * mask and the arguments it covers must change together.
      */
-    public static final UiModifier withZeroPadding(UiModifier modifier) {
+    public static final UiModifier clipToBounds(UiModifier modifier) {
         return UiHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
@@ -174,7 +174,7 @@ public abstract class AirtimeComposablesKt {
         return "Ksh " + String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{amount}, 1));
     }
 
-    public static final UiModifier withStateEffect(UiModifier modifier, ScrollableState state, FlingConfig flingConfig,
+    public static final UiModifier scrollable(UiModifier modifier, ScrollableState state, FlingConfig flingConfig,
             LayoutOrientation orientation, boolean enabled) {
         return modifier.then(new ScrollableElement(state, flingConfig, orientation, enabled));
     }
@@ -233,11 +233,11 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static UiModifier withPaddingDp(UiModifier modifier, float offset) {
+    public static UiModifier withHorizontalOffset(UiModifier modifier, float offset) {
         return modifier.then(new HorizontalOffsetElement(offset));
     }
 
-    public static final ScrollPosition rememberSimState(UiComposer composer) {
+    public static final ScrollPosition rememberScrollState(UiComposer composer) {
         Object[] inputs = new Object[0];
         // changedInt(0) always compares the same constant, so the factory is built on first
         // composition and then kept. The position is remembered through ScrollPosition.SAVER.
@@ -270,7 +270,7 @@ public abstract class AirtimeComposablesKt {
      * return. Mapping: Matrix slots 0..8 take entries 0, 4, 12, 1, 5, 13, 3, 7, 15. Example: a
      * translation by (10, 20) sits in entries 12 and 13 and lands in Matrix slots 2 and 5.
      */
-    public static final void transposeMatrixValues(Matrix matrix, float[] values) {
+    public static final void valuesToMatrix(Matrix matrix, float[] values) {
         // v2, v6 and v8 are read only so they can be restored after setValues. With entries 9, 10,
         // 11 and 14 they carry the z terms, which a 3x3 Matrix cannot hold, so they never reach
         // it.
@@ -310,7 +310,7 @@ public abstract class AirtimeComposablesKt {
     }
 
     /**
-     * Reverse of transposeMatrixValues. It fills all 16 entries of a column-major 4x4 array from
+     * Reverse of valuesToMatrix. It fills all 16 entries of a column-major 4x4 array from
      * the nine Matrix values and sets the z axis to identity: entry 10 is 1 and the rest of the z
      * row and column are 0. Example: an identity Matrix translated by (10, 20) gives entries 0, 5,
      * 10 and 15 = 1, entry 12 = 10, entry 13 = 20.
@@ -364,14 +364,14 @@ public abstract class AirtimeComposablesKt {
         return new SpringSpecImpl(damping, springStiffness, visibilityThreshold);
     }
 
-    public static UiModifier withSimPadding(UiModifier modifier, ScrollPosition state) {
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state) {
         InteractionSourceImpl interactions = state.interactions;
         return modifier.then(clipToShape(NoOpModifier.EMPTY, ShapeConstants.rectangle))
                 .then(new ScrollableNodeElement(null, null, null, interactions, LayoutOrientation.Vertical, state, true, true))
                 .then(new ScrollLayoutElement(state));
     }
 
-    public static AnimatableSpec sliderDefault(float initialValue) {
+    public static AnimatableSpec floatAnimatable(float initialValue) {
         return new AnimatableSpec(Float.valueOf(initialValue), UiHelpers.floatConverter, Float.valueOf(0.01F), 8);
     }
 
@@ -432,7 +432,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void ShowAmountCard(int amount, int receiveAmount, String senderNumber, RecipientInfo recipient,
+    public static final void AmountDialog(int amount, int receiveAmount, String senderNumber, RecipientInfo recipient,
             Function0 onConfirm, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-157270928);
         int dirty = changed | (composer.changedInt(amount) ? 4 : 2) | (composer.changedInt(receiveAmount) ? 32 : 16)
@@ -595,12 +595,12 @@ public abstract class AirtimeComposablesKt {
             TextViews.text(rangeText, null, rangeColor, 0L, 0L, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0, 131066);
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
             int shiftedCallbacks = callbackDirty << 6;
-            // Moves flags into AirtimeSlider's argument order. receiveAmount moves from slot 3 to
+            // Moves flags into PayoutCard's argument order. receiveAmount moves from slot 3 to
             // slot 0 via >> 9. recipient moves from callbackDirty slot 0 to slot 1 via << 3. << 6
             // moves onEditRecipient, onRecipientSelected and onAddRecipient from slots 1-3 to
-            // slots 3-5. Slot 2 (editable) stays 0, so AirtimeSlider compares that argument
+            // slots 3-5. Slot 2 (editable) stays 0, so PayoutCard compares that argument
             // itself.
-            AirtimeSlider(receiveAmount, recipient, editable, onEditRecipient, onRecipientSelected, onAddRecipient, composer,
+            PayoutCard(receiveAmount, recipient, editable, onEditRecipient, onRecipientSelected, onAddRecipient, composer,
                     dirty >> 9 & 0xe | callbackDirty << 3 & 0x70 | shiftedCallbacks & 0x1c00 | 0xe000 & shiftedCallbacks
                             | shiftedCallbacks & 0x70000);
             // state is slot 7 of dirty (bits 22-24). >> 21 brings it down to SendStatus's slot 0.
@@ -751,11 +751,11 @@ public abstract class AirtimeComposablesKt {
             String label = String.valueOf(key);
             ComposableContent content = UiFactories.rememberLambda(-1796653965, new KeyLabelContent(key, enabled), composer);
             int shifted = dirty >> 3;
-            // Reorders KeypadKey flags for AmountField. enabled moves from slot 1 to slot 0 (>> 3
+            // Reorders KeypadKey flags for KeyButton. enabled moves from slot 1 to slot 0 (>> 3
             // & 0xe), onClick from slot 3 to slot 2 (>> 3 & 0x380) and the modifier from slot 2 to
-            // slot 3 (<< 3 & 0x1c00). 0x30000 marks the content slot so AmountField does not
+            // slot 3 (<< 3 & 0x1c00). 0x30000 marks the content slot so KeyButton does not
             // compare it. defaults 16 drops the long-click handler.
-            AmountField(enabled, label, onClick, modifier, null, content, composer,
+            KeyButton(enabled, label, onClick, modifier, null, content, composer,
                     shifted & 0x380 | (shifted & 0xe | 0x30000) | dirty << 3 & 0x1c00, 16);
         } else {
             composer.skipToGroupEnd();
@@ -790,13 +790,13 @@ public abstract class AirtimeComposablesKt {
             UiModifier emptyModifier = NoOpModifier.EMPTY;
             // The negative offsets pull the back button 12 dp and the title 8 dp toward the start
             // edge. >> 6 & 0xe moves onBack from slot 2 to slot 0.
-            IconButtons.iconButton(onBack, withPaddingDp(emptyModifier, -12.0F), false, null, null, UiHelpers.backIcon,
+            IconButtons.iconButton(onBack, withHorizontalOffset(emptyModifier, -12.0F), false, null, null, UiHelpers.backIcon,
                     composer, dirty >> 6 & 0xe | 0x180030, 60);
             CompositionLocalKey typographyKey = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             CompositionLocalKey colorsKey = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
-            TextViews.text("History", withPaddingDp(emptyModifier, -8.0F), titleColor, 0L, 0L, 0L, 0, false, 0, 0, titleStyle,
+            TextViews.text("History", withHorizontalOffset(emptyModifier, -8.0F), titleColor, 0L, 0L, 0L, 0, false, 0, 0, titleStyle,
                     composer, 54, 0, 131064);
             composer.endGroup(true);
             // This early return must close the restart group and install its own restart block
@@ -841,7 +841,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void AmountField(boolean enabled, String description, Function0 onClick, UiModifier modifier,
+    public static final void KeyButton(boolean enabled, String description, Function0 onClick, UiModifier modifier,
             Function0 onLongClick, ComposableContent content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-323569437);
         int dirty;
@@ -1087,7 +1087,7 @@ public abstract class AirtimeComposablesKt {
             // onDelete in slot 2. 0x30 marks the literal description. << 3 moves onClear from slot
             // 3 to slot 4 (onLongClick). 0x30000 marks the content. defaults 0 keeps the
             // long-click handler.
-            AmountField(enabled, "Delete. Hold to clear", onDelete, RowScopeHelpers.weightOne(), onClear,
+            KeyButton(enabled, "Delete. Hold to clear", onDelete, RowScopeHelpers.weightOne(), onClear,
                     UiFactories.rememberLambda(710735700, new DeleteIconContent(enabled), composer), composer,
                     dirty & 0xe | 0x30030 | dirty & 0x380 | 0xe000 & shifted, 0);
             composer.endGroup(true);
@@ -1118,7 +1118,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimCard(String title, String label, String initialNumber, Function1 onSave, Function0 onDismiss,
+    public static final void NumberDialog(String title, String label, String initialNumber, Function1 onSave, Function0 onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1226274982);
         int dirty = changed | (composer.changed(initialNumber) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
@@ -1289,7 +1289,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void AirtimeSlider(int receiveAmount, RecipientInfo recipient, boolean editable, Function0 onEdit,
+    public static final void PayoutCard(int receiveAmount, RecipientInfo recipient, boolean editable, Function0 onEdit,
             Function1 onSelect, Function0 onAdd, UiComposer composer, int changed) {
         composer.startRestartGroup(174923542);
         int dirty;
@@ -1335,7 +1335,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void SimCardItem(SimInfo sim, boolean selected, Function0 onClick, UiComposer composer, int changed) {
+    public static final void SimChip(SimInfo sim, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1528270003);
         int dirty = changed | (composer.changed(sim) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1442,7 +1442,7 @@ public abstract class AirtimeComposablesKt {
                     composer, 6, 0, 131066);
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
             UiModifier listModifier = SemanticsModifiers.semantics(
-                    withSimPadding(ColumnScopeHelpers.weightOne(), rememberSimState(composer)), false,
+                    verticalScroll(ColumnScopeHelpers.weightOne(), rememberScrollState(composer)), false,
                     new TaggedSemantics((byte) 22));
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new CommonOps((byte) 0)), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1738,7 +1738,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void ReceiptBar(NativeViewBinding binding, UiModifier modifier, UpdateBlock update,
+    public static final void NativeView(NativeViewBinding binding, UiModifier modifier, UpdateBlock update,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(binding) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -1985,7 +1985,7 @@ public abstract class AirtimeComposablesKt {
         }
     }
 
-    public static final void AccessibilityAction(AccessibilityNodeInfoWrapper info, SemanticsNodeImpl node) {
+    public static final void addSetProgressAction(AccessibilityNodeInfoWrapper info, SemanticsNodeImpl node) {
         // A set-progress action is added to the node info only when the node is enabled and its
         // config holds a SET_PROGRESS entry. The entry's label is carried over.
         if (UiFactories.isEnabled(node)) {
@@ -2025,7 +2025,7 @@ public abstract class AirtimeComposablesKt {
     }
 
     /**
-     * Same call as withZeroPadding but with the given shape and its own mask argument.
+     * Same call as clipToBounds but with the given shape and its own mask argument.
      */
     public static final UiModifier clipToShape(UiModifier modifier, ShapeSpec shape) {
         return UiHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);

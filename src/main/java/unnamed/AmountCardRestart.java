@@ -25,7 +25,7 @@ public final class AmountCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object unused) {
-        AirtimeComposablesKt.ShowAmountCard(this.amount, this.receiveAmount, this.senderNumber, this.recipient,
+        AirtimeComposablesKt.AmountDialog(this.amount, this.receiveAmount, this.senderNumber, this.recipient,
                 this.onConfirm, this.onDismiss, (UiComposer) composer, this.changed | 1);
         return null;
     }

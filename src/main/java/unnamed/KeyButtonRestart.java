@@ -27,7 +27,7 @@ public final class KeyButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object unused) {
-        AirtimeComposablesKt.AmountField(this.enabled, this.description, this.onClick, this.modifier,
+        AirtimeComposablesKt.KeyButton(this.enabled, this.description, this.onClick, this.modifier,
                 this.onLongClick, this.content, (UiComposer) composer, this.changed | 1, this.defaults);
         return null;
     }

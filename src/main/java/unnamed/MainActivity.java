@@ -124,10 +124,10 @@ public final class MainActivity extends Activity {
                     composer, 0);
             int open = ((Integer) this.dialog.getValue()).intValue();
             if (open == 1) {
-                AirtimeComposablesKt.SimCard("Add your number", "M-Pesa number", mpesaNumber == null ? "" : mpesaNumber,
+                AirtimeComposablesKt.NumberDialog("Add your number", "M-Pesa number", mpesaNumber == null ? "" : mpesaNumber,
                         new MainHandlers(this, (byte) 9), new MainHandlers(this, (byte) 10), composer, 0);
             } else if (open == 2) {
-                AirtimeComposablesKt.ShowAmountCard(amount, receiveAmount, this.senders.get(chosen.subscriptionId), recipient,
+                AirtimeComposablesKt.AmountDialog(amount, receiveAmount, this.senders.get(chosen.subscriptionId), recipient,
                         new MainHandlers(this, (byte) 11), new MainHandlers(this, (byte) 10), composer, 0);
             }
             composer.endGroup(false);

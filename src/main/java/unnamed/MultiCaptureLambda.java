@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Number dialog parts: 3 the field, 4 the "Save" button, 5 Save's click, 6 the field's edits.
- * Restart blocks: 7 SimSelection, 8 ReceiptBar.
+ * Restart blocks: 7 SimSelection, 8 NativeView.
  */
 public final class MultiCaptureLambda implements Function0, Function1, Function2 {
     public final Object first;
@@ -75,7 +75,7 @@ public final class MultiCaptureLambda implements Function0, Function1, Function2
                         this.changed | 1);
                 return null;
             default:
-                AirtimeComposablesKt.ReceiptBar((NativeViewBinding) this.first, (UiModifier) this.second,
+                AirtimeComposablesKt.NativeView((NativeViewBinding) this.first, (UiModifier) this.second,
                         (UpdateBlock) this.third, composer, this.changed | 1);
                 return null;
         }

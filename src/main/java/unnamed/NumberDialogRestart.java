@@ -24,7 +24,7 @@ public final class NumberDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object unused) {
-        AirtimeComposablesKt.SimCard(this.title, this.label, this.initialNumber, this.onSave, this.onDismiss,
+        AirtimeComposablesKt.NumberDialog(this.title, this.label, this.initialNumber, this.onSave, this.onDismiss,
                 (UiComposer) composer, this.changed | 1);
         return null;
     }

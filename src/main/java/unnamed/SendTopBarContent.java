@@ -32,7 +32,7 @@ public final class SendTopBarContent implements Function2, Function0 {
         UiComposer composer = (UiComposer) first;
         IconButtons.iconButton(this.onBack, NoOpModifier.EMPTY, false, null, null, UiHelpers.backIcon, composer, 0x180000, 60);
         LayoutHelpers.spacer(composer, RowScopeHelpers.weightOne());
-        AirtimeComposablesKt.SimCardItem(this.sim, true, this, composer, 0);
+        AirtimeComposablesKt.SimChip(this.sim, true, this, composer, 0);
         return null;
     }
 }

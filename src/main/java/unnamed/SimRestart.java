@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks: 0 SimCardItem, 1 SimOption. */
+/** Restart blocks: 0 SimChip, 1 SimOption. */
 public final class SimRestart implements Function2 {
     public final SimInfo sim;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class SimRestart implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         switch (this.tag) {
             case 0:
-                AirtimeComposablesKt.SimCardItem(this.sim, this.selected, this.onClick, (UiComposer) composer,
+                AirtimeComposablesKt.SimChip(this.sim, this.selected, this.onClick, (UiComposer) composer,
                         this.changed | 1);
                 return null;
             default:

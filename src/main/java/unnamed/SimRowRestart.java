@@ -26,7 +26,7 @@ public final class SimRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object unused) {
-        AirtimeComposablesKt.AirtimeSlider(this.receiveAmount, this.recipient, this.editable, this.onEdit,
+        AirtimeComposablesKt.PayoutCard(this.receiveAmount, this.recipient, this.editable, this.onEdit,
                 this.onSelect, this.onAdd, (UiComposer) composer, this.changed | 1);
         return null;
     }

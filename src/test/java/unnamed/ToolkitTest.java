@@ -261,7 +261,7 @@ public class ToolkitTest {
             float[] v = {2, 4, 9, 0.5f, 3, 5, 9, 0.25f, 9, 9, 1, 9, 10, 20, 9, 1};
             float[] given = v.clone();
             Matrix m = new Matrix();
-            AirtimeComposablesKt.transposeMatrixValues(m, v);
+            AirtimeComposablesKt.valuesToMatrix(m, v);
             float[] nine = new float[9];
             m.getValues(nine);
             assertArrayEquals(new float[]{2, 3, 10, 4, 5, 20, 0.5f, 0.25f, 1}, nine, 0f);
@@ -355,7 +355,7 @@ public class ToolkitTest {
 
         static List<AccessibilityNodeInfo.AccessibilityAction> actions(SemanticsConfig config) {
             AccessibilityNodeInfoWrapper info = new AccessibilityNodeInfoWrapper(AccessibilityNodeInfo.obtain());
-            AirtimeComposablesKt.AccessibilityAction(info, new SemanticsNodeImpl(config));
+            AirtimeComposablesKt.addSetProgressAction(info, new SemanticsNodeImpl(config));
             return info.info.getActionList();
         }
 
