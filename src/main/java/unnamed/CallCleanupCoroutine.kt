@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class CallCleanupCoroutine(val session: TimeoutSession, val variant: Byte) {
 
-    suspend fun invokeSuspend(): Unit {
+    suspend fun invokeSuspend() {
         val timeout = (SessionLocalReader.read(session, SessionLocals.timeouts) as TimeoutSettings).timeoutMillis()
         // Nothing below runs until the configured timeout has fully elapsed.
         delay(timeout)
@@ -18,20 +18,18 @@ class CallCleanupCoroutine(val session: TimeoutSession, val variant: Byte) {
                 if (session.hapticsEnabled) (SessionLocalReader.read(session, SessionLocals.haptics) as HapticsPerformer).perform(0)
                 session.firstTimedOut = true
                 // Job and target are both cleared, so this slot holds no stale timer afterwards.
-                session.firstTimerJob?.cancel(null)
+                session.firstTimerJob?.cancel()
                 session.firstTimerJob = null
                 session.firstTimerTarget = null
             }
             1.toByte() -> {
                 if (session.hapticsEnabled) (SessionLocalReader.read(session, SessionLocals.haptics) as HapticsPerformer).perform(0)
                 session.secondTimedOut = true
-                session.secondTimerJob?.cancel(null)
+                session.secondTimerJob?.cancel()
                 session.secondTimerJob = null
                 session.secondTimerTarget = null
             }
             else -> {}
         }
-
-        return Unit
     }
 }

@@ -26,40 +26,27 @@ class UssdDispatchCoroutine(
             else if (status == 429) SendErrorCode.Busy
             else if (status == 403) SendErrorCode.Unavailable
             else SendErrorCode.ServerError
-            val state = SendFailed(reason)
             // This failure happens before any record exists, so only the state and timeout change.
-            repository.setState(state)
+            repository.setState(SendFailed(reason))
             repository.scheduleTimeout()
             return Unit
         } catch (exception: IOException) {
             // An IOException is a network failure, kept apart from HTTP error statuses.
-            val reason = SendErrorCode.ServerUnreachable
-            val state = SendFailed(reason)
-            repository.setState(state)
+            repository.setState(SendFailed(SendErrorCode.ServerUnreachable))
             repository.scheduleTimeout()
             return Unit
         }
 
-        val id = conversion.id
-        val currentTimeMillis = System.currentTimeMillis()
-        val amount = conversion.amount
-        val payoutAmount = conversion.payoutAmount
-        val currency = conversion.currency
-        val payoutCurrency = conversion.payoutCurrency
-        val reference = conversion.reference
-
         // Saved as Pending before dialling, so a record exists even if the USSD call never
         // returns.
         val transaction = TransactionDetails(
-            id, currentTimeMillis, amount, payoutAmount, currency, payoutCurrency,
-            TransactionStatus.Pending, null, reference
+            conversion.id, System.currentTimeMillis(), conversion.amount, conversion.payoutAmount, conversion.currency,
+            conversion.payoutCurrency, TransactionStatus.Pending, null, conversion.reference
         )
         repository.payoutFlow.value = repository.paymentState.saveTransaction(transaction)
 
-        val subscriptionId = subscription.subscriptionId
-        val dialCode = conversion.ussdCode
         // This dials the code returned with the conversion, not the ussdCode passed in.
-        val dispatchResult = repository.deviceInfo.sendUssd(subscriptionId, dialCode)
+        val dispatchResult = repository.deviceInfo.sendUssd(subscription.subscriptionId, conversion.ussdCode)
 
         val state: SendState
         if (dispatchResult == UssdAccepted) {
@@ -68,9 +55,7 @@ class UssdDispatchCoroutine(
             )
             val ussdMessage = CoroutineTask(repository, conversion, null, 10.toByte())
             scope.launch { ussdMessage(this) }
-            val sentAmount = conversion.payoutAmount
-            val sentCurrency = conversion.payoutCurrency
-            state = SendSucceeded(sentCurrency, sentAmount)
+            state = SendSucceeded(conversion.payoutCurrency, conversion.payoutAmount)
         } else {
             if (dispatchResult !is UssdFailure) {
                 throw NoWhenBranchMatchedException()
@@ -85,10 +70,9 @@ class UssdDispatchCoroutine(
                 4 -> SendErrorCode.NoReply
                 else -> throw NoWhenBranchMatchedException()
             }
-            val reasonName = reason.name
             // The record keeps the reason as its enum name.
             repository.payoutFlow.value = repository.paymentState.saveTransaction(
-                transaction.copy(status = TransactionStatus.Failed, failure = reasonName)
+                transaction.copy(status = TransactionStatus.Failed, failure = reason.name)
             )
             val failureMessage = ReasonTask(repository, conversion, reason, null, 3.toByte())
             scope.launch { failureMessage(this) }

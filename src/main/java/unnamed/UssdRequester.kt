@@ -2,20 +2,20 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.withTimeoutOrNull
 
 class UssdRequester(val application: Application) {
 
     suspend fun sendUssd(subscriptionId: Int, ussdCode: String): Any? {
-        val context = application
-        // 0 is PERMISSION_GRANTED, so without CALL_PHONE nothing is dialled.
-        if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != 0) {
+        // Without CALL_PHONE nothing is dialled.
+        if (application.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return UssdFailure(UssdFailureReason.NoPermission)
         }
-        val systemService = context.getSystemService(TelephonyManager::class.java)
         // A missing TelephonyManager service is reported as Unreachable rather than thrown.
-        val telephonyManager = systemService?.createForSubscriptionId(subscriptionId)
+        val telephonyManager = application.getSystemService(TelephonyManager::class.java)
+            ?.createForSubscriptionId(subscriptionId)
             ?: return UssdFailure(UssdFailureReason.Unreachable)
         // Waits at most 60 s for the reply; a null result counts as no reply
         val reply = withTimeoutOrNull(60000L, CoroutineTask(telephonyManager, ussdCode, null, 22.toByte()))
