@@ -5,11 +5,9 @@ import android.graphics.Matrix;
 import com.airtimespot.customer.R;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NotImplementedError;
 import kotlin.Pair;
@@ -19,9 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -150,13 +146,12 @@ public abstract class AirtimeComposablesKt {
         CloseableScope scope;
         // The lock makes concurrent callers on one store share a single scope. The first caller
         // builds it and stores it under the key, and later callers read it back.
-        synchronized (DefaultLabel) {
+        synchronized (SyncLock) {
             scope = (CloseableScope) store.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // Falls back to the empty context when no main dispatcher is available.
                 try {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     context = Dispatchers.getMain().getImmediate();
                 } catch (NotImplementedError | IllegalStateException ignored) {}
                 // The scope pairs the chosen context with a fresh SupervisorJobImpl. It is then
@@ -171,7 +166,7 @@ public abstract class AirtimeComposablesKt {
     public static final String formatKsh(int amount) {
         // Locale.US and %,d group thousands with commas. Example: 1500 gives "Ksh 1,500" and -2000
         // gives "Ksh -2,000".
-        return "Ksh " + String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{amount}, 1));
+        return "Ksh " + String.format(Locale.US, "%,d", amount);
     }
 
     public static final UiModifier scrollable(UiModifier modifier, ScrollableState state, FlingConfig flingConfig,
@@ -238,7 +233,6 @@ public abstract class AirtimeComposablesKt {
     }
 
     public static final ScrollPosition rememberScrollState(UiComposer composer) {
-        Object[] inputs = new Object[0];
         // changedInt(0) always compares the same constant, so the factory is built on first
         // composition and then kept. The position is remembered through ScrollPosition.SAVER.
         boolean changed = composer.changedInt(0);
@@ -248,7 +242,7 @@ public abstract class AirtimeComposablesKt {
             composer.updateRememberedValue(cached);
         }
         Function0 init = (Function0) cached;
-        return (ScrollPosition) RememberKt.rememberSaved(inputs, ScrollPosition.SAVER, init, composer, 0);
+        return (ScrollPosition) RememberKt.rememberSaved(new Object[0], ScrollPosition.SAVER, init, composer, 0);
     }
 
     /**
@@ -512,7 +506,6 @@ public abstract class AirtimeComposablesKt {
                 composer.updateRememberedValue(cached);
             }
             Function1 amountSemantics = (Function1) cached;
-            AtomicInteger semanticsIds = SemanticsModifiers.nextId;
             SemanticsBlockElement amountRowModifier = new SemanticsBlockElement(amountSemantics);
             RowPolicy amountRowPolicy = RowLayouts.policy(LayoutKit.START, LayoutDefaults.ALIGN_TOP, composer, 0);
             int amountRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -546,7 +539,7 @@ public abstract class AirtimeComposablesKt {
             if (input.length() == 0) {
                 amountText = "0";
             } else {
-                amountText = String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(amount)}, 1));
+                amountText = String.format(Locale.US, "%,d", amount);
             }
             TextStyleSpec amountStyle = ((Typography) composer.consume(typographyKey)).amountStyle;
             long amountColor;
@@ -576,8 +569,7 @@ public abstract class AirtimeComposablesKt {
             // 5,000". The upper bound in the range text carries no prefix.
             String rangeText = amount > maxAmount ? "Maximum is ".concat(formatKsh(maxAmount))
                     : showMinimum != 0 ? "Minimum is ".concat(formatKsh(minAmount))
-                    : StringConcat.concat3(formatKsh(minAmount), " to ",
-                    String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(maxAmount)}, 1)));
+                    : formatKsh(minAmount) + " to " + String.format(Locale.US, "%,d", maxAmount);
             TextStyleSpec rangeStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             long rangeColor;
             // The error color follows showMinimum only, so an above-max text is red only when
@@ -630,14 +622,12 @@ public abstract class AirtimeComposablesKt {
                     keypadCallbacks & 0x70 | 0x6000 | keypadCallbacks & 0x380 | keypadCallbacks & 0x1c00);
             composer.endGroup(true);
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
-            SendIdle idle = SendIdle.INSTANCE;
-            boolean isIdle = state.equals(idle);
-            SendInProgress sending = SendInProgress.INSTANCE;
+            boolean isIdle = state.equals(SendIdle.INSTANCE);
             String buttonLabel;
             // Idle with no recipient asks for a number first. A failed send offers "Try again".
             if (isIdle) {
                 buttonLabel = recipient == null ? "Add your number" : "Send airtime";
-            } else if (state.equals(sending)) {
+            } else if (state.equals(SendInProgress.INSTANCE)) {
                 buttonLabel = "Sending";
             } else if (state instanceof SendSucceeded) {
                 buttonLabel = "Done";
@@ -651,8 +641,8 @@ public abstract class AirtimeComposablesKt {
             boolean buttonEnabled;
             // Idle and failed follow amountValid. Sending is disabled, and succeeded stays enabled
             // so "Done" can be tapped.
-            if (!state.equals(idle) && !(state instanceof SendFailed)) {
-                if (state.equals(sending)) {
+            if (!state.equals(SendIdle.INSTANCE) && !(state instanceof SendFailed)) {
+                if (state.equals(SendInProgress.INSTANCE)) {
                     buttonEnabled = false;
                 } else {
                     if (!(state instanceof SendSucceeded)) {
@@ -1124,7 +1114,6 @@ public abstract class AirtimeComposablesKt {
         int dirty = changed | (composer.changed(initialNumber) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object[] numberInputs = new Object[0];
             // The initial-number supplier is built again when initialNumber (slot 2) changes.
             // title and label are not compared here.
             int initialChanged = (dirty & 0x380) != 256 ? 0 : 1;
@@ -1134,15 +1123,14 @@ public abstract class AirtimeComposablesKt {
                 cached = new CapturedAction(initialNumber, (byte) 9);
                 composer.updateRememberedValue(cached);
             }
-            MutableStateHolder numberState = (MutableStateHolder) RememberKt.rememberSavedState(numberInputs, (Function0) cached,
+            MutableStateHolder numberState = (MutableStateHolder) RememberKt.rememberSavedState(new Object[0], (Function0) cached,
                     composer, 0);
-            Object[] errorInputs = new Object[0];
             Object errorCached = composer.rememberedValue();
             if (errorCached == empty) {
                 errorCached = new TaggedInit((byte) 12);
                 composer.updateRememberedValue(errorCached);
             }
-            MutableStateHolder errorState = (MutableStateHolder) RememberKt.rememberSavedState(errorInputs,
+            MutableStateHolder errorState = (MutableStateHolder) RememberKt.rememberSavedState(new Object[0],
                     (Function0) errorCached, composer, 48);
             long containerColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).surface;
             RoundedShape shape = RoundedShapes.rounded(8.0F);
@@ -1347,7 +1335,7 @@ public abstract class AirtimeComposablesKt {
             // Blank names, including whitespace-only names, show just the slot, e.g. "SIM 1".
             // Otherwise the result is "SIM 1 (name)".
             if (nameBlank) {
-                label = StringConcat.concatInt("SIM ", slot);
+                label = "SIM " + slot;
             } else {
                 label = "SIM " + slot + " (" + name + ")";
             }
@@ -1478,7 +1466,7 @@ public abstract class AirtimeComposablesKt {
             composer.endGroup(true);
             LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
             // Continue is enabled only once some subscription id is selected.
-            boolean hasSelection = (Integer) selection.getValue() != null;
+            boolean hasSelection = selection.getValue() != null;
             boolean simsChangedFlag = simsBits == 32;
             // The Continue handler is built again when the selection, sims (slot 1) or onContinue
             // (slot 3, value 2048) changes.
@@ -1594,7 +1582,6 @@ public abstract class AirtimeComposablesKt {
                 composer.startReplaceGroup(-661614694);
                 SendSucceeded succeeded = (SendSucceeded) state;
                 String amountText = formatKsh(succeeded.amount);
-                Regex pattern = PhoneFormat.pattern;
                 String recipientText = PhoneFormat.format(succeeded.recipient);
                 // Example: amount 1500 gives "Ksh 1,500 goes to " followed by the recipient number
                 // as PhoneFormat.format prints it, then " once confirmed.".
@@ -1877,7 +1864,6 @@ public abstract class AirtimeComposablesKt {
             RowPolicy rowPolicy = RowLayouts.policy(LayoutKit.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            StateValue expandedValue = expanded;
             UiModifier emptyModifier = NoOpModifier.EMPTY;
             UiModifier rowMaterialized = rememberStableGroup(composer, emptyModifier);
             composer.startReusableNode();
@@ -1900,10 +1886,9 @@ public abstract class AirtimeComposablesKt {
             TextViews.text(statusText, null, statusColor, 0L, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).smallStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            if ((Boolean) expandedValue.getValue()) {
+            if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(2117950204);
                 LayoutHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-                Regex pattern = PhoneFormat.pattern;
                 InfoRow("Airtime sent from", PhoneFormat.format(record.sender), composer, 6);
                 InfoRow("M-Pesa", PhoneFormat.format(record.payoutNumber), composer, 6);
                 InfoRow("Amount to receive", formatKsh(record.payout), composer, 6);
@@ -1989,10 +1974,7 @@ public abstract class AirtimeComposablesKt {
         // A set-progress action is added to the node info only when the node is enabled and its
         // config holds a SET_PROGRESS entry. The entry's label is carried over.
         if (UiFactories.isEnabled(node)) {
-            SemanticsConfig config = node.config;
-            SemanticsKey key = SemanticsActions.SET_PROGRESS;
-            Object value = config.props.get(key);
-            LabeledAction action = (LabeledAction) (value == null ? null : value);
+            LabeledAction action = (LabeledAction) node.config.props.get(SemanticsActions.SET_PROGRESS);
             if (action != null) {
                 info.addAction(new ActionCompat(null, android.R.id.accessibilityActionSetProgress, action.label, null));
             }

@@ -32,7 +32,7 @@ public final class BooleanCaptureLambda implements Function2 {
                 Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                 NodeUpdater.open(composer, ModifierKit.paddingHV(SizeModifiers.FILL_WIDTH, 16.0F, 12.0F), false);
                 NodeUpdater.open(composer, new WeightElement(1.0F, true), true);
-                TextViews.text(StringConcat.concatInt("SIM ", sim.slot), null, colors.onSurface, 0L, 0L, 0L, 0, false, 0, 0,
+                TextViews.text("SIM " + sim.slot, null, colors.onSurface, 0L, 0L, 0L, 0, false, 0, 0,
                         typography.bodyStrongStyle, composer, 0, 0, 131066);
                 TextViews.text(sim.displayName, null, colors.onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0,
                         typography.captionStyle, composer, 0, 0, 131066);

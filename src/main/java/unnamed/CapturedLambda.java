@@ -20,7 +20,7 @@ public final class CapturedLambda implements FoldOperation, Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         UiComposer composer = (UiComposer) first;
-        TextViews.text(StringConcat.concatInt("SIM ", ((SimInfo) this.captured).slot),
+        TextViews.text("SIM " + ((SimInfo) this.captured).slot,
                 ModifierKit.paddingHV(NoOpModifier.EMPTY, 12.0F, 6.0F),
                 ((ColorPalette) composer.consume(ThemeLocals.colors)).onAccentContainer, 0L, 0L, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(TypographyLocals.typography)).actionStyle, composer, 0, 0, 131064);

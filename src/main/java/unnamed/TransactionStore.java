@@ -5,7 +5,6 @@ import android.util.AtomicFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,15 +31,14 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
      */
     public TransactionStore(float dampingRatio, float stiffness, AnimVector visibilityThreshold) {
         this.kind = 5;
-        int springFlags = SpringSettings.flags;
-        Object obj;
+        Object spec;
         // the default spring without a threshold shares one prepared set of specs
-        if (visibilityThreshold == null && (double) dampingRatio == 1.0d && (double) stiffness == 1500.0d) {
-            obj = DefaultSpringSpecs.INSTANCE;
+        if (visibilityThreshold == null && dampingRatio == 1.0f && stiffness == 1500.0f) {
+            spec = DefaultSpringSpecs.INSTANCE;
         } else {
-            obj = visibilityThreshold != null ? new TransactionStore(visibilityThreshold, dampingRatio, stiffness) : new TransactionStore(dampingRatio, stiffness);
+            spec = visibilityThreshold != null ? new TransactionStore(visibilityThreshold, dampingRatio, stiffness) : new TransactionStore(dampingRatio, stiffness);
         }
-        this.storage = new FloatVectorSpec(obj);
+        this.storage = new FloatVectorSpec(spec);
     }
 
     @Override
@@ -76,8 +74,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
     public List loadTransactions() {
         try {
             byte[] contents = ((AtomicFile) this.storage).readFully();
-            Charset charset = Charsets.UTF_8;
-            return parseTransactions(new JSONArray(new String(contents, charset)));
+            return parseTransactions(new JSONArray(new String(contents, Charsets.UTF_8)));
         } catch (Throwable error) {
             File file = ((AtomicFile) this.storage).getBaseFile();
             file.renameTo(new File(file.getPath() + ".unreadable-" + System.currentTimeMillis()));
@@ -113,8 +110,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
         String sender = json.getString("sender");
         String payoutNumber = json.getString("payoutNumber");
         try {
-            String statusName = json.getString("status");
-            status = TransactionStatus.valueOf(statusName);
+            status = TransactionStatus.valueOf(json.getString("status"));
         } catch (Throwable error) {
             status = new ResultFailure(error);
         }
@@ -218,10 +214,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
             // rethrown.
             FileOutputStream startWrite = atomicFile.startWrite();
             try {
-                String json = array.toString();
-                Charset charset = Charsets.UTF_8;
-                byte[] bytes = json.getBytes(charset);
-                startWrite.write(bytes);
+                startWrite.write(array.toString().getBytes(Charsets.UTF_8));
                 atomicFile.finishWrite(startWrite);
                 return kept;
             } catch (Exception e) {
@@ -233,9 +226,9 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
         }
     }
 
-    public TransactionStore(byte b) {
-        this.kind = b;
-        switch (b) {
+    public TransactionStore(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.storage = new VelocityTrackerPair();
                 return;
@@ -245,13 +238,13 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
     }
 
     public TransactionStore(Application application) {
-        this.kind = (byte) 0;
+        this.kind = 0;
         this.storage = new AtomicFile(new File(application.getFilesDir(), "transactions.json"));
     }
 
-    public TransactionStore(Object obj, byte b) {
-        this.kind = b;
-        this.storage = obj;
+    public TransactionStore(Object storage, byte kind) {
+        this.kind = kind;
+        this.storage = storage;
     }
 
     // rethrows a checked exception without declaring it
