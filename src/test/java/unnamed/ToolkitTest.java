@@ -17,7 +17,7 @@ import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The bundled toolkit calls (jobs 7-17). */
+/** The bundled toolkit calls. */
 @RunWith(Enclosed.class)
 public class ToolkitTest {
     static ModifierElement el(String name) {

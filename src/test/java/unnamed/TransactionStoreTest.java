@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The transaction store (job 18): transactions.json in the app's files. */
+/** The transaction store: transactions.json in the app's files. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionStoreTest {
     Application app;
