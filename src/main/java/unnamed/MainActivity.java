@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.telephony.SubscriptionInfo;
@@ -70,8 +71,8 @@ public final class MainActivity extends Activity {
     }
 
     public final boolean hasPhoneAccess() {
-        return checkSelfPermission(Manifest.permission.CALL_PHONE) == 0
-                && checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == 0;
+        return checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final int amount() {
