@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -223,8 +224,7 @@ public abstract class AirtimeComposablesKt {
             case 10:
                 return "Something went wrong on our side. No airtime was sent.";
             default:
-                CommonOps.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -253,8 +253,7 @@ public abstract class AirtimeComposablesKt {
         if (!Float.isNaN(value)) {
             return Math.round(value);
         }
-        CommonOps.illegalArgument("Cannot round NaN value.");
-        return 0;
+        throw new IllegalArgumentException("Cannot round NaN value.");
     }
 
     /**
@@ -633,8 +632,7 @@ public abstract class AirtimeComposablesKt {
                 buttonLabel = "Done";
             } else {
                 if (!(state instanceof SendFailed)) {
-                    CommonOps.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 buttonLabel = "Try again";
             }
@@ -646,8 +644,7 @@ public abstract class AirtimeComposablesKt {
                     buttonEnabled = false;
                 } else {
                     if (!(state instanceof SendSucceeded)) {
-                        CommonOps.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     buttonEnabled = true;
                 }
@@ -1343,7 +1340,6 @@ public abstract class AirtimeComposablesKt {
             CompositionLocalKey colorsKey = ThemeLocals.colors;
             long containerColor = ((ColorPalette) composer.consume(colorsKey)).accentContainer;
             long contentColor = ((ColorPalette) composer.consume(colorsKey)).onAccentContainer;
-            AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
             boolean selectedChanged = (dirty & 0x70) == 32;
             // The semantics lambda is built again when the label text or selected changes.
             boolean semanticsChanged = composer.changed(label) | selectedChanged;
@@ -1593,8 +1589,7 @@ public abstract class AirtimeComposablesKt {
                 if (!(state instanceof SendFailed)) {
                     composer.startReplaceGroup(-661620238);
                     composer.endGroup(false);
-                    CommonOps.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-661605926);
                 // The failure text comes from the error's position in SendErrorCode, the same as
@@ -1790,8 +1785,7 @@ public abstract class AirtimeComposablesKt {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-663259416);
                         composer.endGroup(false);
-                        CommonOps.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-663256236);
                     long errorColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).error;
@@ -1913,8 +1907,7 @@ public abstract class AirtimeComposablesKt {
                         if (statusOrdinal != 2) {
                             composer.startReplaceGroup(-208761548);
                             composer.endGroup(false);
-                            CommonOps.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(2118373137);
                         String errorName = record.failure;

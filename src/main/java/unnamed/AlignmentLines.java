@@ -2,5 +2,4 @@ package unnamed;
 
 public final class AlignmentLines {
     public static final AlignmentLine firstBaseline = new AlignmentLine();
-    public static final AlignmentLine lastBaseline = new AlignmentLine();
 }

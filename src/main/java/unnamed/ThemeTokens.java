@@ -157,7 +157,6 @@ public abstract class ThemeTokens {
     public static final ColorToken token30Color;
 
     static {
-        ColorToken emphasizedToken = BaseTokens.emphasized;
         // Every later shape copies the previous one, so all thirty groups share
         // ShapeTokens.DEFAULT; changing this line changes them all.
         token1Shape = ShapeTokens.DEFAULT;
@@ -183,12 +182,11 @@ public abstract class ThemeTokens {
         token4FontSize = TextUnits.ofInt(57);
         // Token4's spacing is -0.2. The unit-type bits of ofDouble(0.2), masked by 0xff00000000L,
         // are kept, and only the raw number is negated and repacked. Zero bits mean the unit is
-        // unspecified, which goes to UnitErrors.fail before packing.
+        // unspecified, which throws IllegalArgumentException before packing.
         long baseSpacing = TextUnits.ofDouble(0.2);
-        TextUnitType[] unitTypes = TextUnitBits.types;
         long unitType = baseSpacing & 0xff00000000L;
         if (unitType == 0L) {
-            CommonOps.illegalArgument("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // negated spacing keeps the unit type of the base value
         token4Spacing = TextUnits.pack(-TextUnitBits.rawValue(baseSpacing), unitType);

@@ -152,7 +152,7 @@ public final class TransactionStore implements VectorSpec, FloatSpecProvider {
     public long maxVelocity(long maximumVelocity) {
         VelocityTrackerPair trackers = (VelocityTrackerPair) this.storage;
         if (!(Velocity2D.getX(maximumVelocity) > 0.0f) || !(Velocity2D.getY(maximumVelocity) > 0.0f)) {
-            CommonOps.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocity2D.toText(maximumVelocity)));
+            throw new IllegalArgumentException("maximumVelocity should be a positive value. You specified=".concat(Velocity2D.toText(maximumVelocity)));
         }
         return VelocityPacking.pack(trackers.xAxis.velocityFor(Velocity2D.getX(maximumVelocity)), trackers.yAxis.velocityFor(Velocity2D.getY(maximumVelocity)));
     }
