@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Composable singletons 4 and 27 compose nothing; 28 only serves as a lock. */
+/** Composable singletons 4, 27 and 28 compose nothing; nothing calls 28. */
 public final class TaggedAction implements Function2 {
     public final byte tag;
 
